@@ -1,0 +1,62 @@
+package com.ch.hhh.adapter;
+
+import android.widget.ImageView;
+
+import com.ch.util.R;
+import com.ch.hhh.bean.charMessagesBeen;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.glide.GlideArms;
+
+import java.util.ArrayList;
+
+/**
+ * 好友消息
+ */
+@ActivityScope
+public class FriendMessageAdapter extends BaseQuickAdapter<charMessagesBeen.DataBeenX.DataBeen, BaseViewHolder> {
+
+    public FriendMessageAdapter() {
+        super(R.layout.holder_ph_hudong,new ArrayList());
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, charMessagesBeen.DataBeenX.DataBeen item) {
+        ImageView icon_head=helper.getView(R.id.civ_header);
+        GlideArms.with(mContext)
+                .load(item.headImg)
+                .placeholder(R.mipmap.no_tou)
+                .error(R.mipmap.no_tou)
+                .circleCrop()
+                .into(icon_head);
+        helper.M(R.id.tv_title, item.nickname)
+                .M(R.id.tv_name, item.message)
+            .M(R.id.stv_hot_num, item.create_time);
+        // Any nonzero is_vip shows the VIP badge. sex 1 picks one gender icon, and all other
+        // values pick the other.
+        int is_vip = item.is_vip;
+        int sex = item.sex;
+        if (is_vip==0){
+            helper.Q(R.id.iv_nv_nan_vip, false);
+        }else{
+            helper.Q(R.id.iv_nv_nan_vip, true);
+        }
+        if (sex==1) {
+            //性别
+            helper.p(R.id.iv_nv_nan, R.mipmap.ch_ph_item_na);
+        } else {
+            helper.p(R.id.iv_nv_nan, R.mipmap.ch_ph_item_nv);
+        }
+        // sizes carries the list length on every item, and only position sizes-1 hides the
+        // divider. For example, sizes 3 hides it at position 2, while sizes 0 keeps it everywhere.
+        int layoutPosition = helper.getLayoutPosition();
+        int sizes = item.sizes;
+
+        if (sizes>0 && ( sizes-1)==layoutPosition){
+            helper.Q(R.id.v_line, false);
+        }else {
+            helper.Q(R.id.v_line, true);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.ch.hhh.adapter.dynamic;
+
+import android.support.annotation.Nullable;
+
+import com.ch.hhh.bean.MyCommonLiveRoomSection;
+import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.f_2;
+
+import java.util.List;
+
+public class MultipleCommonLiveRoomAdapter extends f_2<MyCommonLiveRoomSection, e_2> {
+
+    /**
+     * The section classes return these ids, and R1 returns them for each item, so both sides
+     * change together if a value changes here.
+     */
+    public static final int TYPE_HEADER = 100;//头部类型
+    public static final int TYPE_CONTENT = 200;//内容类型
+    public static final String TAG = "MultipleCommonLiveRoomAdapter";
+
+    public MultipleCommonLiveRoomAdapter(@Nullable List<MyCommonLiveRoomSection> data) {
+        super(data);
+        //绑定布局
+        Q1();
+    }
+
+    @Override
+    public void S1() {
+        //头部
+        W.b(new HotLiveRoomHeaderSection());
+        //布局
+        W.b(new HotLiveRoomSection());
+    }
+
+    /**
+     * 多布局抽出的方法，重写
+     * @param data
+     * @return
+     */
+    @Override
+    protected int R1(MyCommonLiveRoomSection data) {
+        // Header items map to TYPE_HEADER and all others to TYPE_CONTENT; no other type is
+        // produced.
+        if (data.isHeader()) {
+            return TYPE_HEADER;
+        } else {
+            return TYPE_CONTENT;
+        }
+    }
+
+}

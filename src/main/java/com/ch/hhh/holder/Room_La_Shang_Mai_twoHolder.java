@@ -1,0 +1,120 @@
+package com.ch.hhh.holder;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.ch.util.R;
+import com.ch.hhh.bean.roomAudienceBeen;
+import com.coorchice.library.SuperTextView;
+import com.jess.arms.http.imageloader.glide.GlideArms;
+import com.jude.easyrecyclerview.b.a;
+
+public class Room_La_Shang_Mai_twoHolder extends a<roomAudienceBeen.DataBeen.GatherBeen> {
+
+    @BindView(R.id.iv_ch_sex_two)
+    ImageView iv_ch_sex_two;
+    @BindView(R.id.daojishi_2)
+    CheckBox daojishi_2;
+    @BindView(R.id.text2)
+    TextView text2;
+    @BindView(R.id.tv_ch_host)
+    SuperTextView tv_ch_host;
+    @BindView(R.id.tv_room_vip_two)
+    ImageView tv_room_vip_two;
+    @BindView(R.id.img2)
+    ImageView img2;
+
+    /**
+     * Receives check-box clicks. It must be set before the box can be clicked, because onClick
+     * calls it without a null check.
+     */
+    private DaojishiClickListener clickListener;
+
+    public Room_La_Shang_Mai_twoHolder(ViewGroup parent) {
+        super(parent, R.layout.holder_room_la_shangmai);
+        ButterKnife.bind(this, itemView);
+    }
+
+
+    /**
+     * Kept as a field so a click reports the entry bound most recently, not one captured by an
+     * earlier bind.
+     */
+    roomAudienceBeen.DataBeen.GatherBeen gatherBean;
+
+    @Override
+    public void setData(final roomAudienceBeen.DataBeen.GatherBeen gatherBean, int position) {
+        this.gatherBean=gatherBean;
+        // Inverse mapping: is_onclick true renders unchecked.
+        if (gatherBean.is_onclick) {
+            daojishi_2.setChecked(false);
+        } else {
+            daojishi_2.setChecked(true);
+        }
+
+        if (gatherBean.show_right) {
+            daojishi_2.setVisibility(View.VISIBLE);
+        } else {
+            daojishi_2.setVisibility(View.GONE);
+        }
+
+        // Only 1 counts as online. Any other value hides the host label.
+        if (gatherBean.is_online==1){
+            tv_ch_host.setVisibility(View.VISIBLE);/// 在线状态1表示在线，0表示离线
+        }else {
+            tv_ch_host.setVisibility(View.GONE);/// 在线状态1表示在线，0表示离线
+        }
+
+        GlideArms.with(itemView)
+                .load(gatherBean.headImg)
+                .placeholder(R.mipmap.no_tou)
+                .error(R.mipmap.no_tou)
+                .into(img2);
+
+        int is_vip = gatherBean.is_vip;
+        //1表示男性，0表示女性
+        int sex = gatherBean.sex;
+
+        // Any non-zero is_vip shows the badge.
+        if (is_vip == 0) {
+            tv_room_vip_two.setVisibility(View.GONE);
+        } else {
+            tv_room_vip_two.setVisibility(View.VISIBLE);
+        }
+        if (sex == 1) {
+            iv_ch_sex_two.setBackground(itemView.getResources().getDrawable(R.mipmap.ch_room_sex_nan));
+        } else {
+            iv_ch_sex_two.setBackground(itemView.getResources().getDrawable(R.mipmap.ch_room_sex_nv));
+        }
+        text2.setText(gatherBean.nickname);
+
+
+        // Each bind replaces the previous listener. is_onclick is not updated here, so the
+        // listener decides what a click means.
+        daojishi_2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The box has already toggled here, so daojishi_2.isChecked() gives the new state.
+                clickListener.dianji(daojishi_2, Room_La_Shang_Mai_twoHolder.this.gatherBean);
+            }
+        });
+
+
+    }
+
+
+
+    public interface DaojishiClickListener {
+        void dianji(CheckBox daojishi_2, roomAudienceBeen.DataBeen.GatherBeen gatherBean);
+    }
+
+    public void setClickListener(DaojishiClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+}

@@ -1,0 +1,113 @@
+package com.ch.hhh.holder;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.ch.util.R;
+import com.ch.hhh.bean.roomAudienceBeen;
+import com.coorchice.library.SuperTextView;
+import com.jess.arms.http.imageloader.glide.GlideArms;
+import com.jude.easyrecyclerview.b.a;
+
+public class Room_La_Shang_Mai_twoHolder3 extends a<roomAudienceBeen.DataBeen.GatherBeen> {
+
+    @BindView(R.id.iv_ch_sex_two)
+    ImageView iv_ch_sex_two;
+    @BindView(R.id.daojishi_2)
+    CheckBox daojishi_2;
+    @BindView(R.id.text2)
+    TextView text2;
+    @BindView(R.id.tv_ch_host)
+    SuperTextView tv_ch_host;
+    @BindView(R.id.tv_room_vip_two)
+    ImageView tv_room_vip_two;
+    @BindView(R.id.img2)
+    ImageView img2;
+
+    /**
+     * Receives check-box clicks. It must be set before the box can be clicked, because onClick
+     * calls it without a null check.
+     */
+    private Room_La_Shang_Mai_twoHolder3.DaojishiClickListener clickListener;
+
+    public Room_La_Shang_Mai_twoHolder3(ViewGroup parent) {
+        super(parent, R.layout.holder_room_la_shangmai);
+        ButterKnife.bind(this, itemView);
+    }
+
+
+    /**
+     * Kept as a field so a click reports the entry bound most recently, not one from an earlier
+     * bind.
+     */
+    roomAudienceBeen.DataBeen.GatherBeen gatherBean;
+
+    @Override
+    public void setData(final roomAudienceBeen.DataBeen.GatherBeen gatherBean, int position) {
+
+        this.gatherBean = gatherBean;
+        // Inverse mapping: is_onclick true renders unchecked, and false renders checked.
+        if (gatherBean.is_onclick) {
+            daojishi_2.setChecked(false);
+        } else {
+            daojishi_2.setChecked(true);
+        }
+
+        if (gatherBean.show_right) {
+            daojishi_2.setVisibility(View.VISIBLE);
+        } else {
+            daojishi_2.setVisibility(View.GONE);
+        }
+
+
+        GlideArms.with(itemView)
+                .load(gatherBean.headImg)
+                .placeholder(R.mipmap.no_tou)
+                .error(R.mipmap.no_tou)
+                .into(img2);
+
+        int is_vip = gatherBean.is_vip;
+        // 1 means male and 0 means female. Any value other than 1 gets the female icon.
+        int sex = gatherBean.sex;
+
+        // Only 0 hides the badge.
+        if (is_vip == 0) {
+            tv_room_vip_two.setVisibility(View.GONE);
+        } else {
+            tv_room_vip_two.setVisibility(View.VISIBLE);
+        }
+        if (sex == 1) {
+            iv_ch_sex_two.setBackground(itemView.getResources().getDrawable(R.mipmap.ch_room_sex_nan));
+        } else {
+            iv_ch_sex_two.setBackground(itemView.getResources().getDrawable(R.mipmap.ch_room_sex_nv));
+        }
+        text2.setText(gatherBean.nickname);
+
+        // Each bind replaces the previous listener. is_onclick is left for the listener to update.
+        daojishi_2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The box has already toggled here, so isChecked() on the passed box gives the new
+                // state.
+                clickListener.dianji(daojishi_2, Room_La_Shang_Mai_twoHolder3.this.gatherBean);
+            }
+        });
+
+
+    }
+
+
+    public interface DaojishiClickListener {
+        void dianji(CheckBox daojishi_2, roomAudienceBeen.DataBeen.GatherBeen gatherBean);
+    }
+
+    public void setClickListener(Room_La_Shang_Mai_twoHolder3.DaojishiClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+}

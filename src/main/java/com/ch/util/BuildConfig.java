@@ -1,0 +1,11 @@
+package com.ch.util;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.ch.hhh";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0.0";
+  public static final boolean ENABLE_ANALYTICS = false;
+  public static final boolean ENABLE_CRASH_REPORT = false;
+}
