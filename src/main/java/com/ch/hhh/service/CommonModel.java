@@ -241,9 +241,11 @@ import com.ch.hhh.bean.task.SignInBean;
 import com.ch.hhh.bean.task.SignInDisplayBean;
 import com.ch.hhh.bean.yijiandengluBeen;
 import com.ch.hhh.bean.yijiandengluDataBeen;
+import com.ch.util.UIUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.utils.ArmsUtils;
 
 import io.reactivex.Observable;
 
@@ -420,27 +422,27 @@ public class CommonModel extends BaseModel {
     }
 
     public static Observable<ChUserBean> getChUserInfo(String userId, String go_room_id) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getChUserInfo(userId, go_room_id);
+        return ArmsUtils.obtainAppComponentFromContext(UIUtils.getContext()).repositoryManager().obtainRetrofitService(CommonService.class).getChUserInfo(userId, go_room_id);
     }
 
     public static Observable<ChLeaveRoomBeen> getChleaveRoom(String userId, String RoomNumber) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getChleaveRoom(userId, RoomNumber);
+        return ArmsUtils.obtainAppComponentFromContext(UIUtils.getContext()).repositoryManager().obtainRetrofitService(CommonService.class).getChleaveRoom(userId, RoomNumber);
     }
 
     public static Observable<ChjoinBlacklistBeen> getRemoveBlacklist(String userId, String Blacklist) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRemoveBlacklist(userId, Blacklist);
+        return ArmsUtils.obtainAppComponentFromContext(UIUtils.getContext()).repositoryManager().obtainRetrofitService(CommonService.class).getRemoveBlacklist(userId, Blacklist);
     }
 
     public static Observable<ChCreateJoinRoom> getchcreatejoinRoom(String userId, String roomId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getchcreatejoinRoom(userId, roomId);
+        return ArmsUtils.obtainAppComponentFromContext(UIUtils.getContext()).repositoryManager().obtainRetrofitService(CommonService.class).getchcreatejoinRoom(userId, roomId);
     }
 
     public static Observable<ChjoinBlacklistBeen> getjoinBlacklist(String userId, String RoomNumber) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getjoinBlacklist(userId, RoomNumber);
+        return ArmsUtils.obtainAppComponentFromContext(UIUtils.getContext()).repositoryManager().obtainRetrofitService(CommonService.class).getjoinBlacklist(userId, RoomNumber);
     }
 
     public static Observable<ChTongYongBeeen> getreportMember(String userId, String reportedId, String roomId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getreportMember(userId, reportedId, roomId);
+        return ArmsUtils.obtainAppComponentFromContext(UIUtils.getContext()).repositoryManager().obtainRetrofitService(CommonService.class).getreportMember(userId, reportedId, roomId);
     }
 
     /**

@@ -1,0 +1,7 @@
+package com.ch.hhh.bean;
+
+/**
+ * Answer of CommonModel.getMoney(): callers read only code and message.
+ */
+public class ChaMoneyBean extends BaseBean {
+}

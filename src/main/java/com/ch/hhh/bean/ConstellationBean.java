@@ -1,0 +1,7 @@
+package com.ch.hhh.bean;
+
+/**
+ * Answer of CommonModel.getConstellation(): callers read only code and message.
+ */
+public class ConstellationBean extends BaseBean {
+}

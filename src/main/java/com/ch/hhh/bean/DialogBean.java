@@ -1,0 +1,8 @@
+package com.ch.hhh.bean;
+
+/**
+ * One choice of a time popup list.
+ */
+public class DialogBean {
+    public String name;
+}

@@ -1,0 +1,9 @@
+package com.ch.hhh.bean;
+
+/**
+ * A game server area to tick (checked 1 = ticked).
+ */
+public class GameAreaItem {
+    public String name;
+    public int checked;
+}

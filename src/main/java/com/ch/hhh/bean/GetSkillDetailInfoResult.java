@@ -1,0 +1,7 @@
+package com.ch.hhh.bean;
+
+/**
+ * Answer of CommonModel.getSkillInfo(): callers read only code and message.
+ */
+public class GetSkillDetailInfoResult extends BaseBean {
+}

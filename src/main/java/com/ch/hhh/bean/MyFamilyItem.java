@@ -1,0 +1,10 @@
+package com.ch.hhh.bean;
+
+/**
+ * The user's family row (num: member count as text).
+ */
+public class MyFamilyItem {
+    public String name;
+    public String image;
+    public String num;
+}

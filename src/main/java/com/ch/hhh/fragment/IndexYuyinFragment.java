@@ -1,0 +1,41 @@
+package com.ch.hhh.fragment;
+
+import android.support.annotation.NonNull;
+
+import com.ch.hhh.adapter.room.RoomAdapter;
+import com.ch.hhh.bean.HotBean;
+import com.ch.hhh.di.CommonModule;
+import com.ch.hhh.di.DaggerCommonComponent;
+import com.ch.hhh.service.CommonModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.di.component.AppComponent;
+
+import javax.inject.Inject;
+
+/**
+ * Hot voice rooms (J17), paged: hot_room_three, one room card per row.
+ */
+public class IndexYuyinFragment extends SimpleListFragment {
+    @Inject
+    CommonModel commonModel;
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
+    }
+
+    @Override
+    protected BaseQuickAdapter createAdapter() {
+        return new RoomAdapter(null);
+    }
+
+    @Override
+    protected void load() {
+        request(commonModel.hot_room_three(page), new Answer<HotBean>() {
+            @Override
+            public void onAnswer(HotBean answer) {
+                showRows(answer.getData());
+            }
+        });
+    }
+}

@@ -1,0 +1,28 @@
+package com.ch.hhh.fragment;
+
+import android.support.annotation.NonNull;
+
+import com.ch.hhh.di.CommonModule;
+import com.ch.hhh.di.DaggerCommonComponent;
+import com.ch.hhh.service.CommonModel;
+import com.jess.arms.di.component.AppComponent;
+
+import javax.inject.Inject;
+
+/**
+ * Currency history (J66), paged 20 a page: money_record for the "type" argument.
+ */
+public class MoneyHistoryFragment extends SimpleListFragment {
+    @Inject
+    CommonModel commonModel;
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
+    }
+
+    @Override
+    protected void load() {
+        request(commonModel.money_record(userId(), String.valueOf(page), "20", String.valueOf(type())));
+    }
+}

@@ -1,0 +1,28 @@
+package com.ch.hhh.fragment;
+
+import android.support.annotation.NonNull;
+
+import com.ch.hhh.di.CommonModule;
+import com.ch.hhh.di.DaggerCommonComponent;
+import com.ch.hhh.service.CommonModel;
+import com.jess.arms.di.component.AppComponent;
+
+import javax.inject.Inject;
+
+/**
+ * Orders the user took as a companion (J74/J75), paged: go_order_list with type "2".
+ */
+public class OrderAcceptFragment extends SimpleListFragment {
+    @Inject
+    CommonModel commonModel;
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
+    }
+
+    @Override
+    protected void load() {
+        request(commonModel.go_order_list(userId(), "2", String.valueOf(page)));
+    }
+}

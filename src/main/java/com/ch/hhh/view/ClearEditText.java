@@ -1,0 +1,81 @@
+package com.ch.hhh.view;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.AppCompatEditText;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+/**
+ * An EditText with a clear icon at its end, shown while it has focus and text; tapping the icon
+ * empties the field. The icon is the layout's drawableRight/End when given, else the platform's
+ * clear icon.
+ */
+public class ClearEditText extends AppCompatEditText {
+    private Drawable clearDrawable;
+    private boolean hasFocus;
+
+    public ClearEditText(Context context) {
+        this(context, null);
+    }
+
+    public ClearEditText(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.editTextStyle);
+    }
+
+    public ClearEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        clearDrawable = getCompoundDrawables()[2];
+        if (clearDrawable == null) {
+            clearDrawable = ContextCompat.getDrawable(context, android.R.drawable.ic_menu_close_clear_cancel);
+        }
+        if (clearDrawable != null) {
+            int size = (int) (18 * getResources().getDisplayMetrics().density);
+            clearDrawable.setBounds(0, 0, size, size);
+        }
+        setClearIconVisible(false);
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (hasFocus) {
+                    setClearIconVisible(s.length() > 0);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+    }
+
+    @Override
+    protected void onFocusChanged(boolean focused, int direction, android.graphics.Rect previouslyFocusedRect) {
+        super.onFocusChanged(focused, direction, previouslyFocusedRect);
+        hasFocus = focused;
+        setClearIconVisible(focused && getText() != null && getText().length() > 0);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawables()[2] != null) {
+            boolean touchable = event.getX() > (getWidth() - getTotalPaddingRight())
+                    && event.getX() < (getWidth() - getPaddingRight());
+            if (touchable) {
+                setText("");
+            }
+        }
+        return super.onTouchEvent(event);
+    }
+
+    private void setClearIconVisible(boolean visible) {
+        Drawable[] drawables = getCompoundDrawables();
+        setCompoundDrawables(drawables[0], drawables[1], visible ? clearDrawable : null, drawables[3]);
+    }
+}

@@ -1,0 +1,74 @@
+package com.android.tu.loadingdialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+/**
+ * Stand-in for the LoadingDialog library's obfuscated LoadingDailog (b): a small dialog with a
+ * spinner and a message. Built by {@link a}: d = message, c = show the message, b = cancelable
+ * (back key and outside touch), a = create.
+ */
+public class b extends Dialog {
+
+    public static class a {
+        private final Context context;
+        private String message = "";
+        private boolean showMessage = true;
+        private boolean cancelable;
+
+        public a(Context context) {
+            this.context = context;
+        }
+
+        public a d(String message) {
+            this.message = message;
+            return this;
+        }
+
+        public a c(boolean showMessage) {
+            this.showMessage = showMessage;
+            return this;
+        }
+
+        public a b(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        public b a() {
+            b dialog = new b(context);
+            int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
+            LinearLayout box = new LinearLayout(context);
+            box.setOrientation(LinearLayout.VERTICAL);
+            box.setGravity(Gravity.CENTER);
+            box.setPadding(pad, pad, pad, pad);
+            GradientDrawable bg = new GradientDrawable();
+            bg.setColor(0xCC000000);
+            bg.setCornerRadius(pad / 2f);
+            box.setBackground(bg);
+            box.addView(new ProgressBar(context));
+            TextView text = new TextView(context);
+            text.setText(message);
+            text.setTextColor(Color.WHITE);
+            text.setVisibility(showMessage ? View.VISIBLE : View.GONE);
+            box.addView(text);
+            dialog.setContentView(box);
+            dialog.setCancelable(cancelable);
+            dialog.setCanceledOnTouchOutside(cancelable);
+            return dialog;
+        }
+    }
+
+    public b(Context context) {
+        super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+}

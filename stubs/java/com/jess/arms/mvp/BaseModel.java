@@ -1,0 +1,19 @@
+package com.jess.arms.mvp;
+
+import com.jess.arms.integration.IRepositoryManager;
+
+/**
+ * Stand-in for MVPArms' BaseModel: a model that reaches the Retrofit services through
+ * mRepositoryManager.
+ */
+public class BaseModel implements IModel {
+    protected IRepositoryManager mRepositoryManager;
+
+    public BaseModel(IRepositoryManager repositoryManager) {
+        this.mRepositoryManager = repositoryManager;
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+}
