@@ -57,7 +57,7 @@ public class BlackListActivity extends MyBaseArmActivity implements RecyclerArra
             @Override
             public BaseViewHolder<blacklistBeen.DataBeen> OnCreateViewHolder(ViewGroup parent, int viewType) {
                 ch_black_list_Holder blackListHolder = new ch_black_list_Holder(parent);
-                blackListHolder.setListener(new com.ch.hhh.holder.OnContentListener() {
+                blackListHolder.setListener(new ch_black_list_Holder.OnContentListener() {
                     @Override
                     public void content(String blackId,int position) {
                         // Removal uses the current user's id and the row's blackId. The row leaves

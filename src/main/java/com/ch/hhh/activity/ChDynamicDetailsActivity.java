@@ -211,7 +211,7 @@ public class ChDynamicDetailsActivity extends MyBaseArmActivity implements Recyc
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 ch_dynamic_xiangqing_Holder h = new ch_dynamic_xiangqing_Holder(parent);
-                h.setListener(new com.ch.hhh.holder.OnCommentActionListener() {
+                h.setListener(new ch_dynamic_xiangqing_Holder.OnCommentActionListener() {
                     @Override
                     public void content(getCircleCommentBeen.DataBeenX.DataBeen item) {
                         final CommentInputPopup popup = new CommentInputPopup(ChDynamicDetailsActivity.this);

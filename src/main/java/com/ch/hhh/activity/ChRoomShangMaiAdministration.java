@@ -113,7 +113,7 @@ public class ChRoomShangMaiAdministration extends MyBaseArmActivity implements R
             @Override
             public BaseViewHolder<ChgetRoomShangmaiListBeen.DataBeen.ResultBeen> OnCreateViewHolder(ViewGroup parent, int viewType) {
                 chRoomShangmaiListViewHolder holder= new  chRoomShangmaiListViewHolder(ChRoomShangMaiAdministration.this.mContext, parent);
-                holder.setListener(new  com.ch.hhh.holder.OnPullUpListener() {
+                holder.setListener(new chRoomShangmaiListViewHolder.OnPullUpListener() {
                     @Override
                     public void pullUpTheWheat(int typee, String id, ShapeTextView stvName) {
                         // Type 1 sends the holding-mic request for this room. Any other value

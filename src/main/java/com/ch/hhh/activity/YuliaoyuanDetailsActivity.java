@@ -183,7 +183,7 @@ public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements d_2.
                 ch_yuliaoquan_xiangqing_Holder yuliaoquan_xiangqing_holder_ = new ch_yuliaoquan_xiangqing_Holder(parent);
                 yuliaoquan_xiangqing_holder_.setListener(
 
-                        new com.ch.hhh.holder.CommentActionListener() {
+                        new ch_yuliaoquan_xiangqing_Holder.CommentActionListener() {
                             /**
                              * 回复
                              */

@@ -75,6 +75,10 @@ public class RecommendedDynamicBean extends BaseBean {
             return praise_num;
         }
 
+        public void setPraise_num(String praise_num) {
+            this.praise_num = praise_num;
+        }
+
         public String getTalk_num() {
             return talk_num;
         }
@@ -85,6 +89,10 @@ public class RecommendedDynamicBean extends BaseBean {
 
         public int getIs_praise() {
             return is_praise;
+        }
+
+        public void setIs_praise(int is_praise) {
+            this.is_praise = is_praise;
         }
 
         public boolean isPlay() {

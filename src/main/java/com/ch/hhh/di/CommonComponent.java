@@ -247,6 +247,8 @@ import com.ch.hhh.fragment.GiftFragment;
 import com.ch.hhh.fragment.ContentFragment;
 import com.ch.hhh.fragment.FindFragment;
 import com.ch.hhh.fragment.PageFragment;
+import com.ch.hhh.fragment.OrderAcceptFragment;
+import com.ch.hhh.fragment.OrderBuyFragment;
 import com.ch.hhh.fragment.ChMezhiliaoFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
@@ -772,4 +774,8 @@ public interface CommonComponent {
     void inject(PageFragment fragment);
 
     void inject(ChMezhiliaoFragment fragment);
+
+    void inject(OrderBuyFragment fragment);
+
+    void inject(OrderAcceptFragment fragment);
 }

@@ -424,7 +424,9 @@ import com.ch.hhh.fragment.ChRoomNumberFragmentMembersInjector;
 import com.ch.hhh.fragment.MainCenterFragmentMembersInjector;
 import com.ch.hhh.fragment.ChRoomNumberUserFragmentMembersInjector;
 import com.ch.hhh.fragment.MainCommunityFragmentMembersInjector;
+import com.ch.hhh.fragment.ContentFragment;
 import com.ch.hhh.fragment.OrderAcceptFragment;
+import com.ch.hhh.fragment.PageFragment;
 import com.ch.hhh.fragment.OrderAcceptFragmentMembersInjector;
 import com.ch.hhh.fragment.ChYlRoomMessageFriendFragmentMembersInjector;
 import com.ch.hhh.fragment.FindFragment;
@@ -675,6 +677,14 @@ public final class DaggerCommonComponent implements CommonComponent {
   @Override
   public void inject(OrderAcceptFragment orderAcceptFragment) {
     injectOrderAcceptFragment(orderAcceptFragment);
+  }
+
+  @Override
+  public void inject(ContentFragment contentFragment) {
+  }
+
+  @Override
+  public void inject(PageFragment pageFragment) {
   }
 
   @Override

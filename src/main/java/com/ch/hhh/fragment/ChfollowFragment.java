@@ -145,7 +145,7 @@ public class ChfollowFragment extends BaseFragment2 implements RecyclerArrayAdap
                 // Holders are chosen per fragment type, not per row; viewType is ignored.
                 if (type == 1) {
                     ch_concernedbean_Holder holder = new ch_concernedbean_Holder(parent);
-                    holder.setListener(new com.ch.hhh.holder.OnContentListener() {
+                    holder.setListener(new ch_concernedbean_Holder.OnContentListener() {
                         @Override
                         public void content(String userId, int position) {
                             new YuliaoDialog(ChfollowFragment.this.mContext, R.style.dialog, "", new YuliaoDialog.ConfirmListener() {
@@ -165,7 +165,7 @@ public class ChfollowFragment extends BaseFragment2 implements RecyclerArrayAdap
                     return holder;
                 } else {
                     ch_fensibeen_Holder holder = new ch_fensibeen_Holder(parent);
-                    holder.setListener(new com.ch.hhh.holder.FansActionListener() {
+                    holder.setListener(new ch_fensibeen_Holder.FansActionListener() {
 
                         @Override
                         public void cancelFollow(String userId, TextView setForn, SuperTextView setFollow) {

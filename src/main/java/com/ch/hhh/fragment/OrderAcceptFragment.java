@@ -16,6 +16,7 @@ public class OrderAcceptFragment extends SimpleListFragment {
     @Inject
     CommonModel commonModel;
 
+    /** CommonComponent declares no inject for it; DaggerCommonComponent has one. */
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);

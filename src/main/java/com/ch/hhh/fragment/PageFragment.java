@@ -5,10 +5,10 @@ import android.support.annotation.NonNull;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * A plain pager page; its DI entry injects nothing and no call fills it.
+ * A plain pager page; no call fills it.
  */
 public class PageFragment extends SimpleListFragment {
-    /** Nothing is injected (its DI entry injects nothing). */
+    /** Nothing to inject: CommonComponent declares inject for it, but no injector exists. */
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     }

@@ -117,6 +117,10 @@ public class AdminHomeActivity extends MyBaseArmActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (mContext != null && mContext != this) {
+            // Reopened (sub-screens and the float start a new one): one room screen at a time.
+            mContext.finish();
+        }
         mContext = this;
         isStart = true;
         ChCreateJoinRoom.DataBeen extra = getIntent().getParcelableExtra("chCreateJoinRoom");
@@ -142,6 +146,30 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         if (!TextUtils.isEmpty(head)) {
             loadImage(roundedImageView, head, R.mipmap.no_tou);
         }
+    }
+
+    /**
+     * Joins room roomId (getchcreatejoinRoom) and opens it; another room still running is closed
+     * first. Any answer but code 1 is shown as its message.
+     */
+    public static void enterRoom(MyBaseArmActivity from, String roomId) {
+        RxUtils.loading(CommonModel.getchcreatejoinRoom(String.valueOf(UserManager.getInstance().getUserId()), roomId), from)
+                .subscribe(new ErrorHandleSubscriber<ChCreateJoinRoom>(from.mErrorHandler) {
+                    @Override
+                    public void onNext(ChCreateJoinRoom bean) {
+                        if (bean.code != 1 || bean.data == null) {
+                            ToastUtil.showToast(from, bean.message);
+                            return;
+                        }
+                        if (isStart && mContext != null && !String.valueOf(bean.data.room_id).equals(
+                                SharedPreferencesUtils.getParam(from, "AdminHomeActivity_Room", ""))) {
+                            isStart = false;
+                            mContext.finish();
+                        }
+                        EventBus.getDefault().post(new chFirstEvent("指定发送", "154"));
+                        from.startActivity(new Intent(from, AdminHomeActivity.class).putExtra("chCreateJoinRoom", bean.data));
+                    }
+                });
     }
 
     /** Sound of the room off (true) or on (false), as the room float's speaker button sets it. */

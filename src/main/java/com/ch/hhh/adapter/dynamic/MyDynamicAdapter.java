@@ -131,7 +131,7 @@ public class MyDynamicAdapter extends a<getCircleBeen.Databeen.Resultbeen, e_2> 
                     }
                 },"");
 
-                loginDialog.setContent("确认要删除这条动态")
+                loginDialog.setTitle("确认要删除这条动态")
                         .setIcon(a.getResources().getDrawable(R.mipmap.taoke_icon_shanchu,null))
                         .show();
             }

@@ -1,0 +1,73 @@
+package com.ch.hhh.activity;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.widget.ListView;
+
+import com.ch.hhh.app.utils.RxUtils;
+import com.ch.hhh.base.MyBaseArmActivity;
+import com.ch.hhh.base.UserManager;
+import com.ch.hhh.bean.RecommenRoomBean;
+import com.ch.hhh.di.CommonModule;
+import com.ch.hhh.di.DaggerCommonComponent;
+import com.ch.hhh.service.CommonModel;
+import com.ch.hhh.utils.ToastUtil;
+import com.ch.util.R;
+import com.jess.arms.di.component.AppComponent;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * All rooms matching the "keywords" extra (J16): search_all_room, paged by pull-to-refresh (page 1)
+ * and load-more (next page); a refusal shows the server's message.
+ */
+public class SearchRoomActivity extends MyBaseArmActivity {
+    @Inject
+    CommonModel commonModel;
+
+    ListView recyclerview;
+    SmartRefreshLayout refreshLayout;
+
+    String keywords;
+    int page = 1;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_search_room;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        keywords = getIntent().getStringExtra(SearchResultActivity.EXTRA_KEYWORDS);
+        refreshLayout.setOnRefreshListener(layout -> load(1));
+        refreshLayout.setOnLoadMoreListener(layout -> load(page + 1));
+        load(1);
+    }
+
+    private void load(int next) {
+        page = next;
+        String userId = String.valueOf(UserManager.getInstance().getUserId());
+        RxUtils.loading(commonModel.search_all_room(userId, keywords == null ? "" : keywords, "1", String.valueOf(page)), this)
+                .doFinally(() -> {
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                })
+                .subscribe(new ErrorHandleSubscriber<RecommenRoomBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(RecommenRoomBean bean) {
+                        if (bean.code != 1) {
+                            ToastUtil.showToast(SearchRoomActivity.this, bean.message);
+                        }
+                    }
+                });
+    }
+}

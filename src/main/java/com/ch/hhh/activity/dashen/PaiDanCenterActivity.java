@@ -1,0 +1,94 @@
+package com.ch.hhh.activity.dashen;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.ch.hhh.app.utils.RxUtils;
+import com.ch.hhh.base.MyBaseArmActivity;
+import com.ch.hhh.bean.dashen.PaiDanCenterBean;
+import com.ch.hhh.di.CommonModule;
+import com.ch.hhh.di.DaggerCommonComponent;
+import com.ch.hhh.service.CommonModel;
+import com.ch.hhh.utils.ToastUtil;
+import com.ch.util.R;
+import com.jess.arms.di.component.AppComponent;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * 派单中心 (J75): the orders dispatched to companions, page by page (getReceiptCenterList).
+ */
+public class PaiDanCenterActivity extends MyBaseArmActivity {
+    @Inject
+    CommonModel commonModel;
+    private SmartRefreshLayout smart;
+    private int page = 1;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerCommonComponent.builder()
+                .appComponent(appComponent)
+                .commonModule(new CommonModule())
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_pai_dan_center;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setToolbarTitle("派单中心", true);
+        RecyclerView recycler = findViewById(R.id.dashen_recycler);
+        recycler.setLayoutManager(new LinearLayoutManager(this));
+        smart = findViewById(R.id.dashen_smart);
+        smart.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(j refreshLayout) {
+                page = 1;
+                load();
+            }
+        });
+        smart.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(j refreshLayout) {
+                page++;
+                load();
+            }
+        });
+        load();
+    }
+
+    private void load() {
+        // PaiDanCenterBean carries no orders yet: only a refusal is shown.
+        RxUtils.loading(commonModel.getReceiptCenterList(page), this)
+                .subscribe(new ErrorHandleSubscriber<PaiDanCenterBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(PaiDanCenterBean bean) {
+                        smart.finishRefresh();
+                        smart.finishLoadMore();
+                        if (bean.code != 1) {
+                            ToastUtil.showToast(mContext, bean.message);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        smart.finishRefresh();
+                        smart.finishLoadMore();
+                    }
+                });
+    }
+}

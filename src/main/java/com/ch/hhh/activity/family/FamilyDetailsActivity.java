@@ -1,0 +1,38 @@
+package com.ch.hhh.activity.family;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.ch.hhh.base.MyBaseArmActivity;
+import com.ch.hhh.di.CommonModule;
+import com.ch.hhh.di.DaggerCommonComponent;
+import com.ch.hhh.fragment.FamilyDetailsFragment;
+import com.ch.util.R;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * A family's page (J68): shows FamilyDetailsFragment (which has its own title bar) with this
+ * screen's extras as its arguments. Nothing is injected here; the fragment makes the requests.
+ */
+public class FamilyDetailsActivity extends MyBaseArmActivity {
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_family_details;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState == null) {
+            FamilyDetailsFragment fragment = new FamilyDetailsFragment();
+            fragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().add(R.id.family_details_container, fragment).commit();
+        }
+    }
+}

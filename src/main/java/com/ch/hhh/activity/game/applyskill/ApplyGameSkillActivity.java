@@ -1,0 +1,50 @@
+package com.ch.hhh.activity.game.applyskill;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.widget.TextView;
+
+import com.ch.hhh.app.utils.RxUtils;
+import com.ch.hhh.base.MyBaseArmActivity;
+import com.ch.hhh.bean.GetGameListResult;
+import com.ch.hhh.di.CommonModule;
+import com.ch.hhh.di.DaggerCommonComponent;
+import com.ch.hhh.service.CommonModel;
+import com.ch.util.R;
+import com.jess.arms.di.component.AppComponent;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * The games a skill can be applied for (J76), from getAllSkillsList; a game's application form is
+ * GameDetailInfoActivity (extra "skill_id").
+ */
+public class ApplyGameSkillActivity extends MyBaseArmActivity {
+    @Inject
+    CommonModel commonModel;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_apply_game_skill;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setToolbarTitle("申请技能", true);
+        final TextView message = findViewById(R.id.apply_game_skill_message);
+        RxUtils.loading(commonModel.getAllSkillsList(), this).subscribe(new ErrorHandleSubscriber<GetGameListResult>(mErrorHandler) {
+            @Override
+            public void onNext(GetGameListResult bean) {
+                message.setText(bean.code == 1 ? "" : bean.message);
+            }
+        });
+    }
+}

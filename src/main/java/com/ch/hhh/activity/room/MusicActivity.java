@@ -1,0 +1,47 @@
+package com.ch.hhh.activity.room;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+
+import com.ch.hhh.base.MyBaseArmActivity;
+import com.ch.hhh.di.CommonModule;
+import com.ch.hhh.di.DaggerCommonComponent;
+import com.ch.hhh.fragment.NetMuscicFragment;
+import com.ch.hhh.service.CommonModel;
+import com.ch.util.R;
+import com.jess.arms.di.component.AppComponent;
+
+import javax.inject.Inject;
+
+/**
+ * Music for the room (NetMuscicFragment); the title bar's right text opens my music
+ * (MyMusciActivity). The intent's extras are handed to the page as its arguments.
+ */
+public class MusicActivity extends MyBaseArmActivity {
+    @Inject
+    CommonModel commonModel;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_music;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setToolbarTitle("音乐", true);
+        setToolbarRightConfirmTextIv("我的音乐", v -> startActivity(new Intent(this, MyMusciActivity.class)));
+        if (savedInstanceState == null) {
+            Fragment page = new NetMuscicFragment();
+            page.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, page).commit();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.ch.hhh.activity.room;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ch.hhh.app.utils.RxUtils;
+import com.ch.hhh.base.MyBaseArmActivity;
+import com.ch.hhh.bean.GetOnlineUserResult;
+import com.ch.hhh.di.CommonModule;
+import com.ch.hhh.di.DaggerCommonComponent;
+import com.ch.hhh.service.CommonModel;
+import com.ch.hhh.utils.SharedPreferencesUtils;
+import com.ch.hhh.utils.ToastUtil;
+import com.ch.util.R;
+import com.jess.arms.di.component.AppComponent;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * The current room's online users (room_online_users for prefs "AdminHomeActivity_Room");
+ * pull to refresh asks again.
+ */
+public class RoomUserOnlineActivity extends MyBaseArmActivity {
+    @Inject
+    CommonModel commonModel;
+
+    ImageView mImgClose;
+    TextView mTvUserCount;
+    RecyclerView mRcvListUser;
+    SmartRefreshLayout mSmartLayout;
+    ConstraintLayout mRootLayout;
+    ImageView mImageView;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_room_user_online;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        mRcvListUser.setLayoutManager(new LinearLayoutManager(this));
+        mSmartLayout.setOnRefreshListener(layout -> load());
+        load();
+    }
+
+    private void load() {
+        String roomId = (String) SharedPreferencesUtils.getParam(this, "AdminHomeActivity_Room", "");
+        RxUtils.loading(commonModel.room_online_users(roomId), this)
+                .subscribe(new ErrorHandleSubscriber<GetOnlineUserResult>(mErrorHandler) {
+                    @Override
+                    public void onNext(GetOnlineUserResult bean) {
+                        mSmartLayout.finishRefresh();
+                        if (bean.code != 1) {
+                            ToastUtil.showToast(RoomUserOnlineActivity.this, bean.message);
+                        }
+                    }
+                });
+    }
+
+    public void onClick(View view) {
+        if (view.getId() == R.id.img_close_pages) {
+            finish();
+        }
+    }
+}

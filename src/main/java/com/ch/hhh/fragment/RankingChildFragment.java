@@ -1,0 +1,95 @@
+package com.ch.hhh.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.ch.hhh.di.CommonModule;
+import com.ch.hhh.di.DaggerCommonComponent;
+import com.ch.hhh.service.CommonModel;
+import com.ch.util.R;
+import com.coorchice.library.SuperTextView;
+import com.jess.arms.di.component.AppComponent;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import javax.inject.Inject;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * One tab of SVLRankingActivity (J78), 豪气榜 (id "1") or 魅力榜 ("2"/"3"): getRankingList for the
+ * ranking id, 20 rows, for the user in "uid" (else the logged-in user). Views from
+ * RankingChildFragment_ViewBinding: a podium of three and the list.
+ */
+public class RankingChildFragment extends SimpleListFragment {
+    @Inject
+    CommonModel commonModel;
+    ConstraintLayout clTopLayout;
+    RecyclerView recyclerView;
+    MagicIndicator magicIndicator;
+    ConstraintLayout clPodium;
+    SuperTextView stvTicketCountNo1;
+    SuperTextView stvTicketCountNo2;
+    SuperTextView stvTicketCountNo3;
+    SuperTextView stvWealth1;
+    SuperTextView stvWealth2;
+    SuperTextView stvWealth3;
+    SuperTextView stvTicketUserNameNo1;
+    SuperTextView stvTicketUserNameNo2;
+    SuperTextView stvTicketUserNameNo3;
+    SuperTextView stvBonusPointsNo1;
+    SuperTextView stvBonusPointsNo2;
+    SuperTextView stvBonusPointsNo3;
+    CircleImageView stvTicketUserImg1;
+    CircleImageView stvTicketUserImg2;
+    CircleImageView stvTicketUserImg3;
+    ConstraintLayout clMainLayout;
+    SuperTextView isOnline1;
+    SuperTextView isOnline2;
+    SuperTextView isOnline3;
+    LinearLayout llBottom;
+
+    /** id: the ranking ("1" 豪气榜, else 魅力榜); type: the caller's screen type; uid: whose ranking. */
+    public static RankingChildFragment newInstance(String id, String type, String uid) {
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("type", type);
+        args.putString("uid", uid);
+        RankingChildFragment fragment = new RankingChildFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
+    }
+
+    @Override
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_ranking_child, container, false);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        recyclerview = recyclerView;
+        super.initData(savedInstanceState);
+    }
+
+    @Override
+    protected void load() {
+        String uid = arg("uid", "");
+        request(commonModel.getRankingList(uid.isEmpty() ? userId() : uid, arg("id", "1"), "20"));
+    }
+
+    /** The podium avatars: the answer names no podium users, so there is no one to open yet. */
+    void Onclick(View view) {
+    }
+}
