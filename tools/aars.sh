@@ -4,7 +4,7 @@
 # resources apk that Robolectric reads through com/android/tools/test_config.properties.
 set -euo pipefail
 target=$1
-base=$(cd "$target/.." && pwd)
+base=$2
 unpack() {  # $1: main|test, $2: class folder
     mkdir -p "$2"
     for aar in "$target/aars/$1"/*.aar; do
