@@ -141,7 +141,12 @@ public final class Backend {
             case "getdefaultImg": answer = defaultImages(); break;
             case "getChUserInfo": answer = userInfo(f.get("userId"), f.get("go_room_id")); break;
             case "getLlocation": answer = location(f.get("type"), f.get("latitude"), f.get("longitude")); break;
-            default: return notFound(name);
+            default:
+                Endpoint endpoint = Endpoints.ALL.get(name);
+                if (endpoint == null) {
+                    return notFound(name);
+                }
+                answer = endpoint.answer(this, f);
         }
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(answer.toString());
     }
@@ -312,7 +317,7 @@ public final class Backend {
     // ---- helpers
 
     /** A login answer (Login.data / yijiandengluDataBeen.data) with a fresh session token. */
-    private JsonObject loggedIn(JsonObject u) {
+    JsonObject loggedIn(JsonObject u) {
         String token = UUID.randomUUID().toString().replace("-", "");
         u.addProperty("token", token);
         JsonObject d = new JsonObject();
@@ -328,21 +333,21 @@ public final class Backend {
         return a;
     }
 
-    private static JsonObject answer(int code, String message) {
+    static JsonObject answer(int code, String message) {
         JsonObject a = new JsonObject();
         a.addProperty("code", code);
         a.addProperty("message", message);
         return a;
     }
 
-    private JsonArray rows(String table) {
+    JsonArray rows(String table) {
         if (!db.has(table)) {
             db.add(table, new JsonArray());
         }
         return db.getAsJsonArray(table);
     }
 
-    private JsonObject row(String table, String field, String value) {
+    JsonObject row(String table, String field, String value) {
         for (JsonElement e : rows(table)) {
             if (e.isJsonObject() && value != null && value.equals(str(e.getAsJsonObject(), field))) {
                 return e.getAsJsonObject();
@@ -352,7 +357,7 @@ public final class Backend {
     }
 
     /** Whether table holds a row {userId: a, field: b}. */
-    private boolean pair(String table, String field, String a, String b) {
+    boolean pair(String table, String field, String a, String b) {
         for (JsonElement e : rows(table)) {
             if (str(e.getAsJsonObject(), "userId").equals(a) && str(e.getAsJsonObject(), field).equals(b)) {
                 return true;
@@ -361,7 +366,7 @@ public final class Backend {
         return false;
     }
 
-    private int count(String table, String field, String value) {
+    int count(String table, String field, String value) {
         int n = 0;
         for (JsonElement e : rows(table)) {
             n += str(e.getAsJsonObject(), field).equals(value) ? 1 : 0;
@@ -369,12 +374,12 @@ public final class Backend {
         return n;
     }
 
-    private static String str(JsonObject o, String field) {
+    static String str(JsonObject o, String field) {
         JsonElement e = o.get(field);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static int toInt(String s) {
+    static int toInt(String s) {
         try {
             return Integer.parseInt(s.trim());
         } catch (RuntimeException e) {
@@ -382,11 +387,11 @@ public final class Backend {
         }
     }
 
-    private static boolean isEmpty(String s) {
+    static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
     }
 
-    private static boolean isMobile(String phone) {
+    static boolean isMobile(String phone) {
         return phone != null && MOBILE.matcher(phone).matches();
     }
 
@@ -399,7 +404,7 @@ public final class Backend {
     }
 
     /** Stored image paths are relative to the server; URLs and data URIs pass as they are. */
-    private String url(String path) {
+    String url(String path) {
         return path.isEmpty() || path.startsWith("http") || path.startsWith("data:") ? path : base + path;
     }
 
