@@ -44,7 +44,7 @@ public final class Backend {
     public static final int SMS_CODE_LENGTH = 4;
     private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
 
-    private final MockWebServer server = new MockWebServer();
+    private MockWebServer server = new MockWebServer();
     private final JsonObject db;
     private final String base;
     private final String prefix;
@@ -61,19 +61,32 @@ public final class Backend {
 
     /** Loads the seed and listens on 127.0.0.1 at the port of baseUrl (the app's base_url). */
     public static Backend start(String baseUrl) {
+        java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
         try {
             String seed = new String(Files.readAllBytes(Paths.get(StubSettings.get("seed", "stubs/server/seed.json"))),
                     StandardCharsets.UTF_8);
             final Backend backend = new Backend(baseUrl, JsonParser.parseString(seed).getAsJsonObject());
-            backend.server.setDispatcher(new Dispatcher() {
+            Dispatcher dispatcher = new Dispatcher() {
                 @Override
                 public MockResponse dispatch(RecordedRequest request) {
                     return backend.handle(request);
                 }
-            });
-            backend.server.start(InetAddress.getByName("127.0.0.1"), HttpUrl.get(baseUrl).port());
-            return backend;
-        } catch (IOException e) {
+            };
+            // Another run on this machine may hold the port for a while: wait for it.
+            for (int attempt = 0; ; attempt++) {
+                try {
+                    backend.server = new MockWebServer();
+                    backend.server.setDispatcher(dispatcher);
+                    backend.server.start(InetAddress.getByName("127.0.0.1"), HttpUrl.get(baseUrl).port());
+                    return backend;
+                } catch (java.net.BindException e) {
+                    if (attempt == 1200) {
+                        throw e;
+                    }
+                    Thread.sleep(100);
+                }
+            }
+        } catch (IOException | InterruptedException e) {
             throw new IllegalStateException("backend stand-in could not start", e);
         }
     }
@@ -140,7 +153,7 @@ public final class Backend {
             case "login": answer = signUp(f); break;
             case "getdefaultImg": answer = defaultImages(); break;
             case "getChUserInfo": answer = userInfo(f.get("userId"), f.get("go_room_id")); break;
-            case "getLlocation": answer = location(f.get("type"), f.get("latitude"), f.get("longitude")); break;
+            case "getLlocation": answer = location(f.get("type"), f.get("longitude"), f.get("latitude")); break;
             default:
                 Endpoint endpoint = Endpoints.ALL.get(name);
                 if (endpoint == null) {
@@ -153,7 +166,7 @@ public final class Backend {
 
     // ---- endpoints
 
-    private JsonObject verification(String phone) {
+    JsonObject verification(String phone) {
         if (!isMobile(phone)) {
             return answer(0, "手机号不合法");
         }
@@ -303,7 +316,10 @@ public final class Backend {
         return a;
     }
 
-    /** MainActivity sends the user id in the type field. */
+    /**
+     * MainActivity sends the user id in the type field and the longitude in the latitude field
+     * (and the reverse): route() reads each where the app puts it.
+     */
     private JsonObject location(String userId, String latitude, String longitude) {
         JsonObject u = row("users", "userId", userId);
         if (u == null) {
