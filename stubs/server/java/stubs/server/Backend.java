@@ -141,7 +141,9 @@ public final class Backend {
         if (!"POST".equals(request.getMethod())) {
             return notFound(name);
         }
-        Map<String, String> f = form(request.getBody().readUtf8());
+        String contentType = request.getHeader("Content-Type");
+        Map<String, String> f = contentType != null && contentType.startsWith("multipart/")
+                ? multipart(contentType, request.getBody().readByteArray()) : form(request.getBody().readUtf8());
         JsonObject answer;
         switch (name) {
             case "verification": answer = verification(f.get("phone")); break;
@@ -431,6 +433,40 @@ public final class Backend {
             if (eq > 0) {
                 f.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
             }
+        }
+        return f;
+    }
+
+    /**
+     * The fields of a multipart body: a text part under its name (a JSON string, as Retrofit's Gson
+     * converter writes @Part Strings, unquoted); file parts are kept as uploads, "img/<n>.<ext>",
+     * and listed comma-separated under their part name.
+     */
+    private Map<String, String> multipart(String contentType, byte[] body) {
+        Map<String, String> f = new HashMap<>();
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : all.split(Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            String head = split < 0 ? "" : part.substring(0, split);
+            java.util.regex.Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) {
+                continue;
+            }
+            byte[] value = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            java.util.regex.Matcher file = Pattern.compile("filename=\"[^\"]*?(\\.\\w+)?\"").matcher(head);
+            String text;
+            if (file.find()) {
+                text = "img/up" + (uploads.size() + 1) + (file.group(1) == null ? "" : file.group(1));
+                uploads.put(text, value);
+                text = f.containsKey(name.group(1)) ? f.get(name.group(1)) + "," + text : text;
+            } else {
+                text = new String(value, StandardCharsets.UTF_8);
+                if (text.startsWith("\"")) {
+                    text = JsonParser.parseString(text).getAsString();
+                }
+            }
+            f.put(name.group(1), text);
         }
         return f;
     }

@@ -38,10 +38,12 @@ public class UIUtilsTest {
     }
 
     @Test
-    public void toastShowsTheMessageInTheCustomLayoutAndHidesAfterItsDelay() {
+    public void toastShowsEachMessageInTheCustomLayoutAndHidesAfterItsDelay() {
         UIUtils.showToastDuration("保存成功", 1000);
         Toast toast = ShadowToast.getLatestToast();
         assertEquals("保存成功", ((TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString());
+        UIUtils.showToastDuration("已关注", 1000);
+        assertEquals("已关注", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertEquals(true, shadowOf(toast).isCancelled());
     }

@@ -923,7 +923,7 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
                 mVline.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
                 radioLive.setImageResource(R.drawable.ch_jia);
                 linearLayout.setBackgroundColor(getResources().getColor(R.color.white, null));
-                if (mainHomeFragment == null) {
+                if (svlLiveRoomFragment == null) {
                     svlLiveRoomFragment = new SVLLiveRoomFragment();
                     transaction.add(R.id.frameLayout_main, svlLiveRoomFragment);
                 } else {
@@ -1460,8 +1460,11 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
         } else if ("153".equals(tag)) {
             ChChatCollectBeeen.DataBeen chChChatCollectBeeen = chFirstEvent.getChChChatCollectBeeen();
             String room_name = chChChatCollectBeeen.room_name;
-            // The current item is matched by room_name. A list from tag "155" must already be
-            // held, because allDataz is null until then.
+            // The current item is matched by room_name. Without a playlist from tag "155" there
+            // is nothing to update.
+            if (allDataz == null || allDataz.isEmpty()) {
+                return;
+            }
             if (allDataz.get(nextSong - 1).room_name.equals(room_name)) {
                 if (chChChatCollectBeeen.zan_status == 1) {
                     iv_fabulous.setImageResource(R.mipmap.ch_give_the_thumbs_up);

@@ -54,8 +54,8 @@ public class ToastUtils2 {
             toast = new Toast(context);
             toast.setDuration(Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER_VERTICAL, 0, UIUtils.dp2px(100));
-            toast.setView(rootView);
         }
+        toast.setView(rootView);
         handler.postDelayed(hideToastRunnable, delay);
         toast.show();
     }

@@ -99,9 +99,9 @@ public class InputVerification extends MyBaseArmActivity {
                     // missing, only mobile and the code are sent.
                     if (!TextUtils.isEmpty(openid) && !TextUtils.isEmpty(unionid)) {
                         RxUtils.loading(commonModel.wxis_verification(
-                                mobile,
+                                openid, mobile,
                                 mPwdEditText.getText().toString(),
-                                openid, unionid
+                                unionid
                         ), InputVerification.this).subscribe(new ErrorHandleSubscriber<Login>(mErrorHandler) {
                             @Override
                             public void onError(Throwable t) {

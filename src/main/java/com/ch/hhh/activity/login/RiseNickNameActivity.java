@@ -119,6 +119,10 @@ public class RiseNickNameActivity extends MyBaseArmActivity {
                             @Override
                             public void onNext(Login bean) {
                                 disDialogLoding();
+                                if (bean.code != 1) {
+                                    ToastUtil.showToast(mContext, bean.message);
+                                    return;
+                                }
                                 // The IM connection is asynchronous, so this screen may finish
                                 // before it completes. The callback keeps its own reference to
                                 // bean.
