@@ -22,6 +22,8 @@ unpack test "$target/test-classes"
 res=(-S "$base/src/main/res")
 pkgs=()
 for dir in "$target/aars/main-unpacked"/*; do
+    # androidx.core (for utilcode) brings classes only: its attrs clash with the support library's
+    case "$(basename "$dir")" in androidx.*) continue ;; esac
     [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && res+=(-S "$dir/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
 done

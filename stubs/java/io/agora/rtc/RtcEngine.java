@@ -12,12 +12,13 @@ import stubs.StubSettings;
  * joined, the role, the local mic (enabled / muted), remote audio muting, speakerphone, the
  * recording, playback and mixing volumes, the audio-mixing file and its play state, and the sound
  * effects (getAudioEffectManager). Joining and leaving are reported to the handler on the main
- * looper; a join with uid 0 gets the uid the setting "agora.uid" names (default 1).
+ * looper (to the handler of the latest create that passed one); a join with uid 0 gets the uid the
+ * setting "agora.uid" names (default 1).
  */
 public class RtcEngine {
     private static RtcEngine instance;
 
-    private final IRtcEngineEventHandler handler;
+    private IRtcEngineEventHandler handler;
     private final IAudioEffectManager effects = new IAudioEffectManager();
     private final Handler main = new Handler(Looper.getMainLooper());
     private String channel;
@@ -42,6 +43,8 @@ public class RtcEngine {
     public static synchronized RtcEngine create(Context context, String appId, IRtcEngineEventHandler handler) {
         if (instance == null) {
             instance = new RtcEngine(handler);
+        } else if (handler != null) {
+            instance.handler = handler;
         }
         return instance;
     }
@@ -74,7 +77,9 @@ public class RtcEngine {
         main.post(new Runnable() {
             @Override
             public void run() {
-                handler.onJoinChannelSuccess(channelName, joinedUid, 0);
+                if (handler != null) {
+                    handler.onJoinChannelSuccess(channelName, joinedUid, 0);
+                }
             }
         });
         return 0;
@@ -90,7 +95,9 @@ public class RtcEngine {
         main.post(new Runnable() {
             @Override
             public void run() {
-                handler.onLeaveChannel(new IRtcEngineEventHandler.RtcStats());
+                if (handler != null) {
+                    handler.onLeaveChannel(new IRtcEngineEventHandler.RtcStats());
+                }
             }
         });
         return 0;

@@ -25,7 +25,8 @@ import stubs.StubSettings;
  * setting "rong.blacklist", comma-separated user ids) live in memory for the process; connecting as
  * another user starts from an empty store. Callbacks arrive on the main looper, as the SDK's do.
  * Messages from other users come in through {@link #deliverIncoming(Message)} (a test or the start
- * command hands them in).
+ * command hands them in). Chat-room messages (CHATROOM) are kept in no conversation: they reach the
+ * receive listeners only, and only for the chat rooms joined.
  */
 public class RongIMClient {
 
@@ -98,6 +99,7 @@ public class RongIMClient {
     private final List<Runnable> dataListeners = new ArrayList<>();
     private Set<String> blacklist;
     private String openConversation;
+    private final Set<String> chatRooms = new HashSet<>();
     private int nextMessageId = 1;
 
     public static RongIMClient getInstance() {
@@ -281,6 +283,14 @@ public class RongIMClient {
             message.setSentTime(System.currentTimeMillis());
         }
         message.setMessageId(nextMessageId++);
+        if (message.getConversationType() == Conversation.ConversationType.CHATROOM) {
+            if (chatRooms.contains(message.getTargetId())) {
+                for (final OnReceiveMessageListener listener : new ArrayList<>(receiveListeners)) {
+                    post(() -> listener.onReceived(message, 0));
+                }
+            }
+            return;
+        }
         Conversation conversation = getConversation(message.getConversationType(), message.getTargetId(), true);
         conversation.getMessages().add(message);
         if (unread) {
@@ -290,6 +300,25 @@ public class RongIMClient {
             post(() -> listener.onReceived(message, 0));
         }
         notifyDataChanged();
+    }
+
+    public void joinChatRoom(String chatRoomId, int defMessageCount, final OperationCallback callback) {
+        chatRooms.add(chatRoomId);
+        if (callback != null) {
+            post(callback::onSuccess);
+        }
+    }
+
+    public void quitChatRoom(String chatRoomId, final OperationCallback callback) {
+        chatRooms.remove(chatRoomId);
+        if (callback != null) {
+            post(callback::onSuccess);
+        }
+    }
+
+    /** Stand-in hook: the chat rooms joined and not quit. */
+    public Set<String> getJoinedChatRooms() {
+        return chatRooms;
     }
 
     /** Removes every conversation and its messages. */

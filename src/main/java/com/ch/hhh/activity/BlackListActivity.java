@@ -128,7 +128,7 @@ public class BlackListActivity extends MyBaseArmActivity implements RecyclerArra
     }
 
     private void initdata() {
-        RxUtils.loading(commonModel.getblacklist(String.valueOf(UserManager.getCurrentUser().getUserId()), "1"), this)
+        RxUtils.loading(commonModel.getblacklist(String.valueOf(UserManager.getCurrentUser().getUserId()), String.valueOf(pageIndex)), this)
                 .subscribe(new ErrorHandleSubscriber<blacklistBeen>(mErrorHandler) {
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {

@@ -191,7 +191,7 @@ public class ChAccountThreeBindingActivity extends MyBaseArmActivity {
                         if (authResult.getResultCode().equals("200")) {
                             // 传auth_code到自己后台
                             ToastUtil.showToast(mContext, "正在绑定账户");
-                            RxUtils.loading(commonModel.getaliOauthToken(String.valueOf(UserManager.getUser().getUserId()), authResult.getAuthCode()), ChAccountThreeBindingActivity.this)
+                            RxUtils.loading(commonModel.getaliOauthToken(authResult.getAuthCode(), String.valueOf(UserManager.getUser().getUserId())), ChAccountThreeBindingActivity.this)
                                     .subscribe(new ErrorHandleSubscriber<aliOauthTokenBeen>(mErrorHandler) {
                                         @Override
                                         public void onError(@NotNull Throwable t) {
@@ -208,6 +208,7 @@ public class ChAccountThreeBindingActivity extends MyBaseArmActivity {
                                                 values.put("alipay_account", bean.data.alipay_account);
                                                 LitePal.updateAll(LoginData.class, values);
                                                 UserManager.refreshUser();
+                                                alipay_account = bean.data.alipay_account;
                                                 tvshifou_jiehu_bing.setText("已绑定");
                                             }
                                         }

@@ -440,12 +440,12 @@ public class ChAlreadyAppointmentActivity extends MyBaseArmActivity implements R
 
             @Override
             public void onNext(ChReservedBeen chReservedBeen) {
-                // Every branch clears the adapter before adding rows, so it ends up holding only
-                // this response's rows. When rows were already shown, page 1 inserts the raw data
-                // at index 0 and the list goes to position 0. Later pages, and the first load into
-                // an empty adapter, use revertData().
+                // Page 1 clears the adapter first, so it then holds only this response's rows; a
+                // later page is added after the rows shown, without those already there. When rows
+                // were already shown, page 1 inserts the raw data at index 0 and the list goes to
+                // position 0. Later pages, and the first load into an empty adapter, use revertData().
                 if (adapter.getNewInstanceAllData().size() != 0) {
-                    adapter.clear();
+                    if (pageIndex == 1) adapter.clear();
                     List<ChReservedBeen.DataBeen> list = adapter.getNewInstanceAllData();
                     chReservedBeen.data.removeAll(list);
                     if (pageIndex == 1) {

@@ -245,7 +245,7 @@ public class ChAppointmentCenterActivity extends MyBaseArmActivity implements Re
             @Override
             public void onNext(chmakeCentreBean o) {
                 if (adapter.getNewInstanceAllData().size() != 0) {
-                    adapter.clear();
+                    if (pageIndex == 1) adapter.clear();
                     List<chmakeCentreBean.DataBeen.ResultBeen> beens = adapter.getNewInstanceAllData();
                     o.data.result.removeAll(beens);
                     // Page 1 is inserted at index 0. Later pages first set each item's sizes to

@@ -327,8 +327,9 @@ public class ChDynamicDetailsActivity extends MyBaseArmActivity implements Recyc
         adapter.setOnItemLongClickListener(new RecyclerArrayAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(int position) {
-                // Long-press assumes the row is a comment. Only the author's own comment opens the
-                // delete dialog. Returning true consumes the long-press in both cases.
+                // Only the author's own comment (not the count row) opens the delete dialog.
+                // Returning true consumes the long-press in every case.
+                if (!(adapter.getItem(position) instanceof getCircleCommentBeen.DataBeenX.DataBeen)) return true;
                 getCircleCommentBeen.DataBeenX.DataBeen item = (getCircleCommentBeen.DataBeenX.DataBeen) adapter.getItem(position);
                 int userId = UserManager.getInstance().getUserId();
                 if (item.userId != userId)
@@ -374,7 +375,7 @@ public class ChDynamicDetailsActivity extends MyBaseArmActivity implements Recyc
     private void initdata() {
         // Requests comments for this dynamic, 20 per page. The user id and page are sent as
         // strings.
-        RxUtils.loading(commonModel.getgetCircleComment(UserManager.getInstance().getUserId() + "", dynamic_id, "20", pageIndex + ""), ChDynamicDetailsActivity.this)
+        RxUtils.loading(commonModel.getgetCircleComment(UserManager.getInstance().getUserId() + "", dynamic_id, pageIndex + "", "20"), ChDynamicDetailsActivity.this)
                 .subscribe(new ErrorHandleSubscriber<getCircleCommentBeen>(mErrorHandler) {
                     @Override
                     public void onError(@NonNull Throwable e) {

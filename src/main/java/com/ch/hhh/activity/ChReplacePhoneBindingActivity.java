@@ -84,7 +84,7 @@ public class ChReplacePhoneBindingActivity extends MyBaseArmActivity {
                 return;
             }
 
-            RxUtils.loading(commonModel.getmobileBind(UserManager.getInstance().getUserId()+"",number,yzm+""), this).subscribe(new ErrorHandleSubscriber<mobileBindBeen>(mErrorHandler) {
+            RxUtils.loading(commonModel.getmobileBind(number,UserManager.getInstance().getUserId()+"",yzm+""), this).subscribe(new ErrorHandleSubscriber<mobileBindBeen>(mErrorHandler) {
                 @Override
                 public void onError(@NonNull Throwable t) {
                     // Overriding without super.onError shows the raw message instead of passing it

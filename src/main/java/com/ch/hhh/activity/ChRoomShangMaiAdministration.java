@@ -119,7 +119,7 @@ public class ChRoomShangMaiAdministration extends MyBaseArmActivity implements R
                         // Type 1 sends the holding-mic request for this room. Any other value
                         // opens the invite confirmation instead.
                         if (typee == 1){
-                            RxUtils.loading(commonModel.getChHoldingMic(String.valueOf(UserManager.getInstance().getUserId()),id,room_id), ChRoomShangMaiAdministration.this)
+                            RxUtils.loading(commonModel.getChHoldingMic(String.valueOf(UserManager.getInstance().getUserId()),room_id,id), ChRoomShangMaiAdministration.this)
                                     .subscribe(new ErrorHandleSubscriber<ChAttentionBeeen>(mErrorHandler) {
                                         @Override
                                         public void onError(@NonNull Throwable t) {
@@ -209,7 +209,7 @@ public class ChRoomShangMaiAdministration extends MyBaseArmActivity implements R
     }
 
     private void initdata(){
-        RxUtils.loading(commonModel.getMicList(String.valueOf(UserManager.getInstance().getUserId()), room_id, pageIndex + ""), this)
+        RxUtils.loading(commonModel.getMicList(room_id, String.valueOf(UserManager.getInstance().getUserId()), pageIndex + ""), this)
                 .subscribe(new ErrorHandleSubscriber<ChgetRoomShangmaiListBeen>(mErrorHandler) {
                     @Override
                     public void onError(@NonNull Throwable t) {

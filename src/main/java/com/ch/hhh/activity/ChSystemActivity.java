@@ -79,7 +79,13 @@ public class ChSystemActivity extends MyBaseArmActivity implements RecyclerArray
         adapter = new RecyclerArrayAdapter<YuliaoCirBean>(this) {
             @Override
             public BaseViewHolder<YuliaoCirBean> OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return null;
+                return new BaseViewHolder<YuliaoCirBean>(parent, android.R.layout.simple_list_item_2) {
+                    @Override
+                    public void setData(YuliaoCirBean data, int position) {
+                        ((TextView) itemView.findViewById(android.R.id.text1)).setText(data.title);
+                        ((TextView) itemView.findViewById(android.R.id.text2)).setText(data.content);
+                    }
+                };
             }
         };
         adapter.setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {

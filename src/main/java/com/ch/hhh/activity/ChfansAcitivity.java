@@ -91,6 +91,7 @@ public class ChfansAcitivity extends MyBaseArmActivity {
                 "ColorTransitionPagerTitleView", true, ContextCompat.getColor(this, R.color.black), viewPager, 0, 3);
         // Links the indicator to pager scrolling so the highlighted tab follows swipes.
         ViewPagerHelper.bind(magicIndicator, viewPager);
+        viewPager.setCurrentItem(getIntent().getIntExtra("type", 1) - 1);
 
     }
 

@@ -9,6 +9,7 @@ import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.MyBaseArmActivity;
 import com.ch.hhh.base.UserManager;
 import com.ch.hhh.bean.BxRecord;
+import com.ch.hhh.bean.OpenBoxBean;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
@@ -21,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * The user's treasure-box records (J37): getBxRecord for the "type" extra ("1" when absent), first
- * page; a refusal shows the server's message.
+ * page, one award a line; a refusal shows the server's message.
  */
 public class GxRecordActivity extends MyBaseArmActivity {
     @Inject
@@ -47,9 +48,15 @@ public class GxRecordActivity extends MyBaseArmActivity {
                 .subscribe(new ErrorHandleSubscriber<BxRecord>(mErrorHandler) {
                     @Override
                     public void onNext(BxRecord bean) {
-                        if (bean.code != 1) {
+                        if (bean.code != 1 || bean.data == null) {
                             content.setText(bean.message);
+                            return;
                         }
+                        StringBuilder lines = new StringBuilder();
+                        for (OpenBoxBean.DataBean award : bean.data) {
+                            lines.append(award.created_at).append("  ").append(award.award_name).append(" x").append(award.num).append('\n');
+                        }
+                        content.setText(lines.length() == 0 ? "暂无记录" : lines.toString().trim());
                     }
                 });
     }

@@ -10,10 +10,14 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.ch.hhh.activity.room.AdminHomeActivity;
+import com.ch.hhh.adapter.FriendSearchAdapter;
+import com.ch.hhh.adapter.RoomListAdapter;
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.MyBaseArmActivity;
 import com.ch.hhh.base.UserManager;
 import com.ch.hhh.bean.Search;
+import com.ch.hhh.bean.eventbus.GoHomePageEvent;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
@@ -22,16 +26,19 @@ import com.ch.util.R;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Merged search results (J16) for the "keywords" extra: merge_search; sections for users (ll1),
  * rooms (ll2) and dynamics (ll3), each header opening the full list for the same keywords;
- * no_data shows when the search is refused.
+ * no_data shows when the search is refused. The users and rooms found show below their headers.
  */
 public class SearchResultActivity extends MyBaseArmActivity {
     public static final String EXTRA_KEYWORDS = "keywords";
@@ -75,11 +82,38 @@ public class SearchResultActivity extends MyBaseArmActivity {
                 .subscribe(new ErrorHandleSubscriber<Search>(mErrorHandler) {
                     @Override
                     public void onNext(Search bean) {
-                        boolean found = bean.code == 1;
+                        boolean found = bean.code == 1 && bean.data != null;
                         scrollView.setVisibility(found ? View.VISIBLE : View.GONE);
                         noData.setVisibility(found ? View.GONE : View.VISIBLE);
+                        if (found) {
+                            showResults(bean.data);
+                        }
                     }
                 });
+    }
+
+    /** Users (tap: their page) in myList1, rooms (tap: join) in myList2. */
+    private void showResults(Search.DataBean data) {
+        FriendSearchAdapter users = new FriendSearchAdapter();
+        users.setNewData(data.user);
+        users.setOnItemClickListener((a, view, position) -> openUser(this, users.getItem(position)));
+        myList1.setLayoutManager(new LinearLayoutManager(this));
+        myList1.setAdapter(users);
+        RoomListAdapter rooms = new RoomListAdapter(this);
+        rooms.setData(data.room);
+        myList2.setAdapter(rooms);
+        myList2.setOnItemClickListener((parent, view, position, id) ->
+                AdminHomeActivity.enterRoom(this, rooms.getItem(position).getUid()));
+    }
+
+    /** The user's page: the Me tab for oneself, else ChOthersPersonalHomepageActivity. */
+    static void openUser(MyBaseArmActivity from, Search.DataBean.UserBean user) {
+        if (user.getId() == UserManager.getInstance().getUserId()) {
+            EventBus.getDefault().post(new GoHomePageEvent());
+        } else {
+            ArmsUtils.startActivity(new Intent(from, ChOthersPersonalHomepageActivity.class)
+                    .putExtra("userId", String.valueOf(user.getId())).putExtra("nickname", user.getNickname()));
+        }
     }
 
     public void onViewClicked(View view) {

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.widget.ListView;
 
+import com.ch.hhh.activity.room.AdminHomeActivity;
+import com.ch.hhh.adapter.RoomListAdapter;
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.MyBaseArmActivity;
 import com.ch.hhh.base.UserManager;
@@ -23,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * All rooms matching the "keywords" extra (J16): search_all_room, paged by pull-to-refresh (page 1)
- * and load-more (next page); a refusal shows the server's message.
+ * and load-more (next page); a refusal shows the server's message. Tapping a room joins it.
  */
 public class SearchRoomActivity extends MyBaseArmActivity {
     @Inject
@@ -32,6 +34,7 @@ public class SearchRoomActivity extends MyBaseArmActivity {
     ListView recyclerview;
     SmartRefreshLayout refreshLayout;
 
+    RoomListAdapter adapter;
     String keywords;
     int page = 1;
 
@@ -48,6 +51,9 @@ public class SearchRoomActivity extends MyBaseArmActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         keywords = getIntent().getStringExtra(SearchResultActivity.EXTRA_KEYWORDS);
+        recyclerview.setAdapter(adapter = new RoomListAdapter(this));
+        recyclerview.setOnItemClickListener((parent, view, position, id) ->
+                AdminHomeActivity.enterRoom(this, adapter.getItem(position).getUid()));
         refreshLayout.setOnRefreshListener(layout -> load(1));
         refreshLayout.setOnLoadMoreListener(layout -> load(page + 1));
         load(1);
@@ -66,6 +72,10 @@ public class SearchRoomActivity extends MyBaseArmActivity {
                     public void onNext(RecommenRoomBean bean) {
                         if (bean.code != 1) {
                             ToastUtil.showToast(SearchRoomActivity.this, bean.message);
+                        } else if (page == 1) {
+                            adapter.setData(bean.data);
+                        } else {
+                            adapter.addData(bean.data);
                         }
                     }
                 });

@@ -3,8 +3,10 @@ package com.ch.hhh.activity;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.ch.hhh.adapter.FriendSearchAdapter;
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.MyBaseArmActivity;
 import com.ch.hhh.base.UserManager;
@@ -23,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * All users matching the "keywords" extra (J16): search_all, paged by pull-to-refresh (page 1)
- * and load-more (next page); a refusal shows the server's message.
+ * and load-more (next page); a refusal shows the server's message. Tapping a user opens their page.
  */
 public class SearchUserActivity extends MyBaseArmActivity {
     @Inject
@@ -32,6 +34,7 @@ public class SearchUserActivity extends MyBaseArmActivity {
     RecyclerView recyclerview;
     SmartRefreshLayout refreshLayout;
 
+    final FriendSearchAdapter adapter = new FriendSearchAdapter();
     String keywords;
     int page = 1;
 
@@ -48,6 +51,9 @@ public class SearchUserActivity extends MyBaseArmActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         keywords = getIntent().getStringExtra(SearchResultActivity.EXTRA_KEYWORDS);
+        adapter.setOnItemClickListener((a, view, position) -> SearchResultActivity.openUser(this, adapter.getItem(position)));
+        recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        recyclerview.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(layout -> load(1));
         refreshLayout.setOnLoadMoreListener(layout -> load(page + 1));
         load(1);
@@ -66,6 +72,10 @@ public class SearchUserActivity extends MyBaseArmActivity {
                     public void onNext(UserFriend bean) {
                         if (bean.code != 1) {
                             ToastUtil.showToast(SearchUserActivity.this, bean.message);
+                        } else if (page == 1) {
+                            adapter.setNewData(bean.data);
+                        } else {
+                            adapter.addData(bean.data);
                         }
                     }
                 });

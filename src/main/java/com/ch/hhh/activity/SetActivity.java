@@ -122,7 +122,6 @@ public class SetActivity extends MyBaseArmActivity {
                             // when the text is exactly "0k".
                             if (clearHuancun.getText().equals("0k")) {
                                 toast("没有缓存可以清除");
-                                return;
                             } else {
                                 new Thread(new Runnable() {  //另外开辟一个线程进行清楚缓存的操作
                                     @Override

@@ -114,7 +114,7 @@ public class YoungModeActivity extends MyBaseArmActivity {
     private void initStart() {
         // Switching the description and button label here puts the screen in the close flow.
         // doOption relies on this label.
-        if (getIntent().getStringExtra("youngtype").equals("1")) {
+        if ("1".equals(getIntent().getStringExtra("youngtype"))) {
             mDesTv.setText(getString(R.string.close_password_des));
             mOptionTv.setText(getString(R.string.confirm));
         }

@@ -289,7 +289,8 @@ public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements d_2.
         adapter.setOnItemLongClickListener(new d_2.j() {
             @Override
             public boolean onItemLongClick(int position) {
-                // Each list item is cast to DataBeen before its owner is checked.
+                // Only comment rows (not the count row) are checked for their owner.
+                if (!(adapter.getItem(position) instanceof DataBeenX.DataBeen)) return true;
                 DataBeenX.DataBeen item = (DataBeenX.DataBeen) adapter.getItem(position);
                 int userId = UserManager.getInstance().getUserId();
                 // Long presses on other users' comments are consumed without showing anything.
@@ -421,10 +422,9 @@ public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements d_2.
                     GlideArms.with(YuliaoyuanDetailsActivity.this).load(item.room_head).placeholder(R.mipmap.touxiang_ziliao_boy).error(R.mipmap.touxiang_ziliao_boy).circleCrop().into(img);
                     tv_detail_hot.setText(item.heat);
                     tv_item_title.setText(item.room_name);
-                    // item.label needs at least two entries, or get(1) throws
-                    // IndexOutOfBoundsException. An empty second name hides stv_tab_two.
+                    // A missing or empty second label hides stv_tab_two.
                     stv_tab_one.setText(item.label.get(0).label_name);
-                    if (!TextUtils.isEmpty(item.label.get(1).label_name)) {
+                    if (item.label.size() > 1 && !TextUtils.isEmpty(item.label.get(1).label_name)) {
                         stv_tab_two.setVisibility(View.VISIBLE);
                         stv_tab_two.setText(item.label.get(1).label_name);
                     } else {
@@ -515,7 +515,7 @@ public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements d_2.
         });
         tv_dianzan.setText(item.zan_num + "");
         tv_pin_num.setText(item.pin_num + "");
-        if (item.status == 1) {
+        if (item.zan_status == 1) {
             iv_dianzan.setBackground(getResources().getDrawable(R.mipmap.ch_dianzan));
         } else {
             iv_dianzan.setBackground(getResources().getDrawable(R.mipmap.ch_yuliao_detail_xin_num));
@@ -744,15 +744,14 @@ public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements d_2.
                             @Override
                             public void onNext(giveDynamicBeen collectBeen) {
                                 if (collectBeen.code == 1) {
-                                    // Status 1 uses the same icon as item.status == 1 does on
-                                    // load. The counter shows 1 or 0 from this status, not an
-                                    // adjusted zan_num.
+                                    // Status 1 uses the same icon as zan_status == 1 does on
+                                    // load; the counter follows zan_num up or down.
                                     if (collectBeen.data.status == 1) {
                                         iv_dianzan.setBackground(getResources().getDrawable(R.mipmap.ch_dianzan));
-                                        tv_dianzan.setText(1 + "");
+                                        tv_dianzan.setText(++item.zan_num + "");
                                     } else {
                                         iv_dianzan.setBackground(getResources().getDrawable(R.mipmap.ch_yuliao_detail_xin_num));
-                                        tv_dianzan.setText(0 + "");
+                                        tv_dianzan.setText(--item.zan_num + "");
                                     }
                                     // Posted after every successful like toggle, with the same
                                     // event that follows deleting the post.

@@ -8,6 +8,7 @@ import android.os.Process;
 
 import com.ch.hhh.activity.login.LoginActivity;
 import com.ch.util.R;
+import com.blankj.utilcode.util.Utils;
 import com.ch.util.UIUtils;
 import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
@@ -36,6 +37,8 @@ public class MyApplication extends Application implements App {
         UIUtils.setMainThreadId(Process.myTid());
         appComponent = new DefaultAppComponent(this, getString(R.string.base_url));
         LitePal.initialize(this);
+        // What utilcode's own manifest provider does on a device (library manifests are not merged here).
+        Utils.init(this);
         RongIM.init(this);
         RongIM.setConnectionStatusListener(new RongIMClient.ConnectionStatusListener() {
             @Override

@@ -1,7 +1,11 @@
 package com.ch.hhh.bean;
 
+import java.util.List;
+
 /**
- * Answer of CommonModel.getBxRecord(), getLuckyRecord(): callers read only code and message.
+ * Answer of CommonModel.getBxRecord(), getLuckyRecord(): the awards drawn, in OpenBoxBean's row
+ * form.
  */
 public class BxRecord extends BaseBean {
+    public List<OpenBoxBean.DataBean> data;
 }

@@ -1,11 +1,16 @@
 package com.ch.hhh.bean;
 
+import java.util.List;
+
 /**
  * Answer of CommonModel.getCollectionRoomList(): the rooms the user collected.
  */
 public class CollectionRoomListBean extends BaseBean {
+    public DataBean data;
 
     public static class DataBean {
+        /** The collected rooms that are open now. */
+        public List<OnBean> on;
 
         public static class OnBean {
             private String uid;

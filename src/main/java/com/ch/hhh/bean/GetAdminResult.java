@@ -1,7 +1,10 @@
 package com.ch.hhh.bean;
 
+import java.util.List;
+
 /**
- * Answer of CommonModel.getAdminList(): callers read only code and message.
+ * Answer of CommonModel.getAdminList(): the admins of the user's room, in search_user's row form.
  */
 public class GetAdminResult extends BaseBean {
+    public List<SearchAdmin.DataBean> data;
 }

@@ -1,7 +1,15 @@
 package com.ch.hhh.bean;
 
 /**
- * Answer of CommonModel.mini_official(): callers read only code and message.
+ * Answer of CommonModel.mini_official(): the latest official message and how many are unread.
  */
 public class MiniOfficBean extends BaseBean {
+    public DataBean data;
+
+    public static class DataBean {
+        public String title;
+        public String content;
+        public String create_time;
+        public int num;
+    }
 }

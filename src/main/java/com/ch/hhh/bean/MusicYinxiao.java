@@ -1,11 +1,15 @@
 package com.ch.hhh.bean;
 
+import java.util.List;
+
 /**
  * Answer of CommonModel.get_sound(): the room's sound effects.
  */
 public class MusicYinxiao extends BaseBean {
+    public DataBean data;
 
     public static class DataBean {
+        public List<YinxiaoBean> yinxiao;
 
         public static class YinxiaoBean {
             private int id;

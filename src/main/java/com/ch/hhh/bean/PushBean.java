@@ -49,8 +49,16 @@ public class PushBean {
             return hz_img;
         }
 
+        public void setHz_img(String hz_img) {
+            this.hz_img = hz_img;
+        }
+
         public String getGift_name() {
             return gift_name;
+        }
+
+        public void setGift_name(String gift_name) {
+            this.gift_name = gift_name;
         }
     }
 }

@@ -7,6 +7,16 @@ import java.util.List;
  * type: 1 pictures, 2 video, 3 voice. play and currentTime are screen state of the voice player.
  */
 public class RecommendedDynamicBean extends BaseBean {
+    public List<DataBean> data;
+
+    /** The texts of rows, one a line. */
+    public static String contents(List<DataBean> rows) {
+        StringBuilder s = new StringBuilder();
+        for (DataBean row : rows == null ? new java.util.ArrayList<DataBean>() : rows) {
+            s.append(s.length() == 0 ? "" : "\n").append(row.getContent());
+        }
+        return s.toString();
+    }
 
     public static class DataBean {
         private int id;

@@ -1,11 +1,16 @@
 package com.ch.hhh.bean;
 
+import java.util.List;
+
 /**
- * Answer of CommonModel.merge_search(): users and skills matching a keyword.
+ * Answer of CommonModel.merge_search(): users, rooms and skills matching a keyword.
  */
 public class Search extends BaseBean {
+    public DataBean data;
 
     public static class DataBean {
+        public List<UserBean> user;
+        public List<CollectionRoomListBean.DataBean.OnBean> room;
 
         public static class UserBean {
             private int id;

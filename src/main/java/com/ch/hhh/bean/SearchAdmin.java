@@ -1,9 +1,12 @@
 package com.ch.hhh.bean;
 
+import java.util.List;
+
 /**
  * Answer of CommonModel.search_user(): users found to make admin (is_admin: 1 = admin).
  */
 public class SearchAdmin extends BaseBean {
+    public List<DataBean> data;
 
     public static class DataBean {
         private int id;

@@ -1,7 +1,11 @@
 package com.ch.hhh.bean;
 
+import java.util.List;
+
 /**
- * Answer of CommonModel.blackList(), search_all(), userFriend(): callers read only code and message.
+ * Answer of CommonModel.blackList(), search_all(), userFriend().
  */
 public class UserFriend extends BaseBean {
+    /** The users search_all found. */
+    public List<Search.DataBean.UserBean> data;
 }

@@ -138,6 +138,9 @@ public class ReportDialog extends Dialog implements View.OnClickListener {
                     // Confirm does not dismiss the dialog. The listener receives the dialog and
                     // closes it if needed.
                     beforeConfirm();
+                    int position = tagFlowLayout.getSelectedList().iterator().next();
+                    resultKey = (String) tagFlowLayout.getAdapter().getItem(position);
+                    resultValue = String.valueOf(position);
                     GoodsSelection regionMode=new GoodsSelection();
                     regionMode.value = resultKey;
                     regionMode.id = resultValue;

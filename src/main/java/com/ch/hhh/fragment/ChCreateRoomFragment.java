@@ -170,8 +170,8 @@ public class ChCreateRoomFragment extends BaseFragment2 {
 
             case 1:
                 // Map keys become chip labels and values are joined into selectedTabs. For
-                // example, {"A":"3","B":"7"} gives "3,7", in the map's own iteration order.
-                Map<String, String> result = (Map<String, String>) event.data;
+                // example, {"A":3,"B":7} gives "3,7", in the map's own iteration order.
+                Map<String, Integer> result = (Map<String, Integer>) event.data;
                 if (result != null) {
                     if (result.size() == 0) {
                         ctv_edt_input_room_tab_is_gone.setVisibility(View.VISIBLE);
@@ -184,8 +184,8 @@ public class ChCreateRoomFragment extends BaseFragment2 {
                     // replaces the earlier choice rather than appending to it.
                     this.selectedTabs = "";
                     edt_input_room_tab.removeAllViews();
-                    Set<Map.Entry<String, String>> entrySet = result.entrySet();
-                    for (Map.Entry<String, String> it : entrySet) {
+                    Set<Map.Entry<String, Integer>> entrySet = result.entrySet();
+                    for (Map.Entry<String, Integer> it : entrySet) {
                         this.selectedTabs += it.getValue() +",";
                         View tv = ArmsUtils.inflate(getActivity(), R.layout.fragment_ch_selete_tab_item_create);
                         FlowLayout.LayoutParams layoutParams = new FlowLayout.LayoutParams(FlowLayout.LayoutParams.WRAP_CONTENT, FlowLayout.LayoutParams.WRAP_CONTENT);

@@ -204,8 +204,8 @@ public class ChCreateRoomJIsiFragment extends BaseFragment2 {
                 String[] temp = format.split(",");
                 startDate.set(Integer.parseInt(temp[0]), (Integer.parseInt(temp[1]) - 1), Integer.parseInt(temp[2]));
                 Calendar endDate = Calendar.getInstance();
-                // The month argument is zero-based, so 1 is the second month.
-                endDate.set(2023, 1, 1);
+                // Bookable up to one year ahead.
+                endDate.add(Calendar.YEAR, 1);
                 b pvTime = new b(getActivity(), (date, v) -> onTimeSelected(date, v));
                 pvTime.r("年", "月", "日", "时", "分", "秒")//设置选中项的label，不设置则不显示
                         .J(new boolean[]{true, true, true, true, true, true}) //分别对应年月日时分秒，true表示显示，false表示不显示
@@ -236,10 +236,10 @@ public class ChCreateRoomJIsiFragment extends BaseFragment2 {
                                 hideProgress();
 
 
-                                // Only confirm opens the appointment list and clears the form. Any
-                                // choice dismisses the dialog.
+                                // Only confirming a booked room (code 1) opens the appointment list and
+                                // clears the form. Any choice dismisses the dialog.
                                 new YuliaoDialog(getActivity(), R.style.dialog, "", (dialog, confirm, good) -> {
-                                    if (confirm) {
+                                    if (confirm && yaoqing.code == 1) {
                                         ArmsUtils.startActivity(ChAlreadyAppointmentActivity.class);
                                         resetForm();
                                     }

@@ -518,7 +518,7 @@ public class ChFragmentHot extends BaseFragment2 implements RecyclerArrayAdapter
                             ArmsUtils.startActivity(new Intent(mContext, ChRoomZBDisplayActivity.class).putExtra("data", data).putExtra("room_id", room_id));
                             EventBus.getDefault().post(new chFirstEvent("指定发送", "107", null));
                             AdminHomeActivity.isStart = false;
-                            AdminHomeActivity.mContext.finish();
+                            if (AdminHomeActivity.mContext != null) AdminHomeActivity.mContext.finish();
                         }
                     }
                 });

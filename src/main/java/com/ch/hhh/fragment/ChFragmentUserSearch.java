@@ -141,7 +141,7 @@ public class ChFragmentUserSearch extends BaseFragment2 implements RecyclerArray
      * every response, including failures.
      */
     private void loadSearch(String keyword){
-        RxUtils.loading(commonModel.getsearch(UserManager.gain().getUserId()+"",""+page,keyword), this)
+        RxUtils.loading(commonModel.getsearch(UserManager.gain().getUserId()+"",keyword,""+page), this)
                 .subscribe(new ErrorHandleSubscriber<SearchBeen>(mErrorHandler) {
                     @Override
                     public void onNext(SearchBeen been) {

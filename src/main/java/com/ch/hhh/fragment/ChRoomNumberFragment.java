@@ -59,8 +59,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Room search results. A keyword arrives as a chFirstEvent tagged "152", and pages load through
- * loadRooms. Tapping a room with status 0 posts the whole list as collected entries; any other
- * status asks the server to join that room.
+ * loadRooms. Tapping a room with status 0 posts the listed ended rooms as collected entries; any
+ * other status asks the server to join that room.
  */
 public class ChRoomNumberFragment extends BaseFragment2 implements RecyclerArrayAdapter.OnLoadMoreListener {
 
@@ -156,10 +156,10 @@ public class ChRoomNumberFragment extends BaseFragment2 implements RecyclerArray
                     newInstanceAllData.remove(position);
                     newInstanceAllData.add(0, roomBeen);
 
-                    // Each room becomes a DataBeen carrying its audio file, duration, head and
-                    // name, with dianmzhan set to 1.
+                    // Each ended room (status 0) becomes a DataBeen carrying its audio file,
+                    // duration, head and name, with dianmzhan set to 1.
                     for (int i = 0; i < newInstanceAllData.size(); i++) {
-                        if (item.status == 0) {
+                        if (newInstanceAllData.get(i).status == 0) {
                             ChChatCollectBeeen.DataBeen collectionBeen = new ChChatCollectBeeen.DataBeen();
                             collectionBeen.audio_file = newInstanceAllData.get(i).audio_file;
                             collectionBeen.duration = newInstanceAllData.get(i).duration;
@@ -303,7 +303,7 @@ public class ChRoomNumberFragment extends BaseFragment2 implements RecyclerArray
      * tagged with key and with its page's room count before it is added.
      */
     private void loadRooms(final String key) {
-        RxUtils.loading(commonModel.getsearch(UserManager.getInstance().getUserId() + "", pageNo + "", key), this)
+        RxUtils.loading(commonModel.getsearch(UserManager.getInstance().getUserId() + "", key, pageNo + ""), this)
                 .subscribe(new ErrorHandleSubscriber<SearchBeen>(mErrorHandler) {
                     @Override
                     public void onError(@NonNull Throwable e) {

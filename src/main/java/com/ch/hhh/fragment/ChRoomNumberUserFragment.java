@@ -127,7 +127,7 @@ public class ChRoomNumberUserFragment extends BaseFragment2 implements RecyclerA
     }
 
     private void loadSearch(String key) {
-        RxUtils.loading(commonModel.getsearch(UserManager.getInstance().getUserId() + "", pageNo + "", key), this)
+        RxUtils.loading(commonModel.getsearch(UserManager.getInstance().getUserId() + "", key, pageNo + ""), this)
                 .subscribe(new ErrorHandleSubscriber<SearchBeen>(mErrorHandler) {
                     @Override
                     public void onError(@NonNull Throwable e) {

@@ -86,8 +86,7 @@ public class ChfollowFragment extends BaseFragment2 implements RecyclerArrayAdap
     int lastGuanNum = -1;
     //取消关注接口
     private void cancelAttention(String userId, int position) {
-        // Reloads with the current page on success, so the list reflects the server state after
-        // unfollowing.
+        // Reloads from page 1 on success, so the list reflects the server state after unfollowing.
         RxUtils.loading(commonModel.getChattention("" + UserManager.getInstance().getUserId(), userId), this)
                 .subscribe(new ErrorHandleSubscriber<ChAttentionBeeen>(mErrorHandler) {
                     @Override
@@ -100,6 +99,7 @@ public class ChfollowFragment extends BaseFragment2 implements RecyclerArrayAdap
                     public void onNext(ChAttentionBeeen response) {
                         if (response.code == 1) {
                             ToastUtil.showToast(mContext, response.data.message);
+                            page = 1;
                             loadData();
                         }
                     }

@@ -116,9 +116,9 @@ public class HPRecommendFragment extends BaseFragment2 implements RecyclerArrayA
                             @Override
                             public void onClick(Dialog dialog, boolean confirm, GoodsSelection goodsSelection) {
                                 // The report is sent only on confirm, and the dialog closes either
-                                // way. The third argument is always "1" for reports made here.
+                                // way. The third argument is the chosen reason.
                                 if (confirm) {
-                                    RxUtils.loading(commonModel.getChreportRoom(String.valueOf(UserManager.getInstance().getUserId()), room_id, "1"), HPRecommendFragment.this)
+                                    RxUtils.loading(commonModel.getChreportRoom(String.valueOf(UserManager.getInstance().getUserId()), room_id, goodsSelection.value), HPRecommendFragment.this)
                                             .subscribe(new ErrorHandleSubscriber<ChTongYongBeeen>(mErrorHandler) {
                                                 @Override
                                                 public void onError(@NonNull Throwable t) {
@@ -375,7 +375,7 @@ public class HPRecommendFragment extends BaseFragment2 implements RecyclerArrayA
      * errors only show a toast.
      */
     private void loadRooms() {
-        RxUtils.loading(commonModel.getChRoom(String.valueOf(UserManager.getInstance().getUserId()), type + "", page + ""), HPRecommendFragment.this)
+        RxUtils.loading(commonModel.getChRoom(type + "", String.valueOf(UserManager.getInstance().getUserId()), page + ""), HPRecommendFragment.this)
                 .subscribe(new ErrorHandleSubscriber<ChgetRoomBeen>(mErrorHandler) {
                     @Override
                     public void onNext(ChgetRoomBeen chgetRoomBeen) {

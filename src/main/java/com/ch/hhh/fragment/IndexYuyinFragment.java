@@ -2,7 +2,6 @@ package com.ch.hhh.fragment;
 
 import android.support.annotation.NonNull;
 
-import com.ch.hhh.adapter.room.RoomAdapter;
 import com.ch.hhh.bean.HotBean;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
@@ -13,7 +12,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Hot voice rooms (J17), paged: hot_room_three, one room card per row.
+ * Hot voice rooms (J17), paged: hot_room_three, one room card per row; tapping one joins it.
  */
 public class IndexYuyinFragment extends SimpleListFragment {
     @Inject
@@ -26,7 +25,7 @@ public class IndexYuyinFragment extends SimpleListFragment {
 
     @Override
     protected BaseQuickAdapter createAdapter() {
-        return new RoomAdapter(null);
+        return roomAdapter();
     }
 
     @Override

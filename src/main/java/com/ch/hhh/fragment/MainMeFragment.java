@@ -370,9 +370,9 @@ public class MainMeFragment extends BaseFragment2 {
             case R.id.stv_post_now:
                 ArmsUtils.startActivity(SocialReleaseActivity.class);
                 break;
-            // Fans and following both open ChfansAcitivity without extras.
+            // Fans open ChfansAcitivity on its 粉丝 page (type 2), following on its 关注 page.
             case R.id.ll_fensi:
-                ArmsUtils.startActivity(ChfansAcitivity.class);
+                ArmsUtils.startActivity(new Intent(getActivity(), ChfansAcitivity.class).putExtra("type", 2));
                 break;
             case R.id.ll_guanzhu:
                 ArmsUtils.startActivity(ChfansAcitivity.class);

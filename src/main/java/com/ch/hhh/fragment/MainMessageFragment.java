@@ -27,8 +27,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * The message tab (J52): rows 互动消息 (→ MyFriendActivity) and 系统消息 (→ ChSystemMessage) with
- * their unread counts from getmessageStatus, above the private conversations (MiniOfficeFragment).
- * The counts reload whenever the tab is shown again.
+ * their unread counts from getmessageStatus, the 官方消息 row (MessageFragment), then the private
+ * conversations (MiniOfficeFragment).
+ * The counts reload on every resume (back from a list) and whenever the tab is shown again.
  */
 public class MainMessageFragment extends BaseFragment2 implements View.OnClickListener {
     @Inject
@@ -54,8 +55,14 @@ public class MainMessageFragment extends BaseFragment2 implements View.OnClickLi
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         if (getChildFragmentManager().findFragmentById(R.id.msg_conversations) == null) {
-            getChildFragmentManager().beginTransaction().add(R.id.msg_conversations, new MiniOfficeFragment()).commit();
+            getChildFragmentManager().beginTransaction().add(R.id.msg_official, new MessageFragment())
+                    .add(R.id.msg_conversations, new MiniOfficeFragment()).commit();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         loadStatus();
     }
 

@@ -1,5 +1,6 @@
 package com.ch.hhh.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ch.hhh.activity.message.MessageOfficeActivity;
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.BaseFragment2;
 import com.ch.hhh.base.UserManager;
@@ -26,8 +28,10 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The official-messages entry of the message centre (J52): one row titled 官方消息, checked with
- * mini_official; the views come from MessageFragment_ViewBinding.
+ * The official-messages entry of the message centre (J52): one row titled 官方消息 with the latest
+ * official message, its time and the unread count from mini_official (a refused answer shows its
+ * message); the views come from MessageFragment_ViewBinding. Tapping the row opens
+ * MessageOfficeActivity; the row reloads on every resume.
  */
 public class MessageFragment extends BaseFragment2 {
     @Inject
@@ -55,13 +59,31 @@ public class MessageFragment extends BaseFragment2 {
     public void initData(@Nullable Bundle savedInstanceState) {
         tvTitle.setText("官方消息");
         textNum.setVisibility(View.GONE);
+        relativeLayoutMain.setOnClickListener(v -> startActivity(new Intent(getActivity(), MessageOfficeActivity.class)));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        load();
+    }
+
+    private void load() {
         RxUtils.loading(commonModel.mini_official(String.valueOf(UserManager.getInstance().getUserId())), this)
                 .subscribe(new ErrorHandleSubscriber<MiniOfficBean>(mErrorHandler) {
                     @Override
                     public void onNext(MiniOfficBean answer) {
-                        if (getView() != null && answer.code != 1 && answer.message != null) {
-                            tvUserid.setText(answer.message);
+                        if (getView() == null) {
+                            return;
                         }
+                        if (answer.code != 1 || answer.data == null) {
+                            tvUserid.setText(answer.message);
+                            return;
+                        }
+                        tvUserid.setText(answer.data.content);
+                        textTime.setText(answer.data.create_time);
+                        textNum.setText(String.valueOf(answer.data.num));
+                        textNum.setVisibility(answer.data.num > 0 ? View.VISIBLE : View.GONE);
                     }
                 });
     }

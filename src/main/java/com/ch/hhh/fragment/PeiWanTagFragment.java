@@ -1,16 +1,20 @@
 package com.ch.hhh.fragment;
 
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 
+import com.ch.hhh.bean.newbean.PwRoomsByCateBean;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Inject;
 
 /**
- * Companion rooms of one category (J17), paged: getPwRoomsByCate for the category in the int argument "id".
+ * Companion rooms of one category (J17), paged: getPwRoomsByCate for the category in the int argument "id";
+ * tapping one joins it.
  */
 public class PeiWanTagFragment extends SimpleListFragment {
     @Inject
@@ -21,8 +25,27 @@ public class PeiWanTagFragment extends SimpleListFragment {
         DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
     }
 
+    public static PeiWanTagFragment newInstance(int cateId) {
+        PeiWanTagFragment fragment = new PeiWanTagFragment();
+        Bundle args = new Bundle();
+        args.putInt("id", cateId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected BaseQuickAdapter createAdapter() {
+        return roomAdapter();
+    }
+
     @Override
     protected void load() {
-        request(commonModel.getPwRoomsByCate(getArguments() == null ? 0 : getArguments().getInt("id"), String.valueOf(page)));
+        request(commonModel.getPwRoomsByCate(getArguments() == null ? 0 : getArguments().getInt("id"), String.valueOf(page)),
+                new Answer<PwRoomsByCateBean>() {
+                    @Override
+                    public void onAnswer(PwRoomsByCateBean answer) {
+                        showRows(answer.data);
+                    }
+                });
     }
 }

@@ -9,7 +9,7 @@ import com.ch.hhh.utils.ToastUtil;
 
 /**
  * Second dialog in the cancel-favourite flow. It shows the server's reply, and confirming removes
- * the row locally.
+ * the row locally when the server cancelled.
  */
 class RemoveItemListener implements YuliaoDialog.ConfirmListener {
     final ChTongYongBeeen result;
@@ -22,13 +22,15 @@ class RemoveItemListener implements YuliaoDialog.ConfirmListener {
 
     @Override
     public void onClick(Dialog dialog, boolean confirm, GoodsSelection chooseGoods) {
-        // Removes the row at the position captured when the first dialog opened. If the list
-        // changed in between, a different row is removed.
+        // Once the server has cancelled (code 1), removes the row at the position captured when
+        // the first dialog opened. If the list changed in between, a different row is removed.
         if (confirm) {
             ToastUtil.showToast(subscriber.confirmListener.listener.adapter.fragment.mContext,
                     result.message);
-            subscriber.confirmListener.listener.adapter.fragment.adapter.remove(subscriber.confirmListener.position);
-            subscriber.confirmListener.listener.adapter.fragment.adapter.notifyDataSetChanged();
+            if (result.code == 1) {
+                subscriber.confirmListener.listener.adapter.fragment.adapter.remove(subscriber.confirmListener.position);
+                subscriber.confirmListener.listener.adapter.fragment.adapter.notifyDataSetChanged();
+            }
         }
         // Dismissed on both confirm and cancel.
         dialog.dismiss();

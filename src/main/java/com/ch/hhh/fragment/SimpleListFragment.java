@@ -11,8 +11,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ch.hhh.activity.room.AdminHomeActivity;
+import com.ch.hhh.adapter.room.RoomAdapter;
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.BaseFragment2;
+import com.ch.hhh.base.MyBaseArmActivity;
 import com.ch.hhh.base.UserManager;
 import com.ch.hhh.bean.BaseBean;
 import com.ch.util.R;
@@ -142,6 +145,20 @@ public abstract class SimpleListFragment extends BaseFragment2 {
         }
         if (noDataText != null) {
             noDataText.setVisibility(empty);
+        }
+    }
+
+    /** Room cards (HotBean rows); tapping one joins the room. */
+    protected BaseQuickAdapter roomAdapter() {
+        final RoomAdapter rooms = new RoomAdapter(null);
+        rooms.setOnItemClickListener((a, view, position) -> joinRoom(rooms.getItem(position).getUid()));
+        return rooms;
+    }
+
+    /** Joins the room (AdminHomeActivity.enterRoom) from the hosting screen. */
+    protected void joinRoom(String roomId) {
+        if (getActivity() instanceof MyBaseArmActivity) {
+            AdminHomeActivity.enterRoom((MyBaseArmActivity) getActivity(), roomId);
         }
     }
 

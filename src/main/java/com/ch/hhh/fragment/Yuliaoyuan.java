@@ -214,12 +214,13 @@ public class Yuliaoyuan extends BaseFragment2 implements RecyclerArrayAdapter.On
     }
 
     /**
-     * EventBus delivers this on the main thread. Only the tag "150" triggers a reload from page 1.
+     * EventBus delivers this on the main thread. Only the tag "150" triggers a reload from page 1,
+     * and only while the list is shown (the pager drops the view of a page two pages away).
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsg(chFirstEvent event) {
 
-        if ("150".equals(event.getTag())) {
+        if ("150".equals(event.getTag()) && getView() != null) {
             page = 1;
             loadData();
         }

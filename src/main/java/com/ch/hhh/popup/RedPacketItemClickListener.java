@@ -21,15 +21,15 @@ class RedPacketItemClickListener implements BaseQuickAdapter.OnItemClickListener
                 ArmsUtils.makeText(context, "你已经抢过该红包了");
                 // The toast appears at once. The detail popup follows only if this request
                 // succeeds.
-                RxUtils.loading(popup.commonModel.getHongbaoDetails("" + UserManager.getUser().getUserId(),
-                        list.getData().getList().get(position).getHongbaoId()
+                RxUtils.loading(popup.commonModel.getHongbaoDetails(list.getData().getList().get(position).getHongbaoId(),
+                        "" + UserManager.getUser().getUserId()
                         , list.getData().getList().get(position).getHongbaoStartTime() + ""), activity)
                         .subscribe(new RedPacketDetailSubscriber(this,popup.errorHandler,position));
             } else {
                 // type is the category id from the list popup. It is sent as a string, like the
                 // user id and start time.
-                RxUtils.loading(popup.commonModel.qiangHongbao("" + type, "" + UserManager.getUser().getUserId(),
-                        list.getData().getList().get(position).getHongbaoId()
+                RxUtils.loading(popup.commonModel.qiangHongbao("" + type, list.getData().getList().get(position).getHongbaoId(),
+                        "" + UserManager.getUser().getUserId()
                         , list.getData().getList().get(position).getHongbaoStartTime() + ""), activity)
                         .subscribe(new RedPacketGrabSubscriber(this,popup.errorHandler));
             }

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 public class CacheDataManager {
 
     /**
-     * The total size as text, for example "0K", "1.25MB".
+     * The total size as text, for example "0k", "1.25MB".
      */
     public static String getTotalCacheSize(Context context) {
         long size = getFolderSize(context.getCacheDir());
@@ -68,7 +68,7 @@ public class CacheDataManager {
     private static String getFormatSize(double size) {
         double kiloByte = size / 1024;
         if (kiloByte < 1) {
-            return "0K";
+            return "0k";
         }
         double megaByte = kiloByte / 1024;
         if (megaByte < 1) {

@@ -3,7 +3,8 @@ package com.ch.hhh.utils;
 import android.content.Context;
 
 import com.ch.hhh.app.utils.RxUtils;
-import com.ch.hhh.bean.BaseBean;
+import com.ch.hhh.base.UserManager;
+import com.ch.hhh.bean.CommentBean;
 import com.ch.hhh.service.CommonModel;
 import com.jess.arms.mvp.IView;
 import com.umeng.socialize.UMShareListener;
@@ -18,8 +19,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class RoomHelper {
 
     /**
-     * The share callback: a finished share is reported to the server with share_room (which counts
-     * it for the user's tasks) and toasted; a failed or cancelled one is only toasted.
+     * The share callback: a finished share is toasted and reported to the server with fenxiang (the
+     * user, the room the user is in, if any, and the platform); a failed or cancelled one is only
+     * toasted.
      */
     public static UMShareListener getUMShareListener(final Context context, final CommonModel model,
                                                      final IView view, final RxErrorHandler errorHandler) {
@@ -31,10 +33,11 @@ public class RoomHelper {
             @Override
             public void onResult(SHARE_MEDIA platform) {
                 ToastUtil.showToast(context, "分享成功");
-                RxUtils.loading(model.share_room(), view)
-                        .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
+                String room = (String) SharedPreferencesUtils.getParam(context, "AdminHomeActivity_Room", "");
+                RxUtils.loading(model.fenxiang(String.valueOf(UserManager.getInstance().getUserId()), room, platform.name()), view)
+                        .subscribe(new ErrorHandleSubscriber<CommentBean>(errorHandler) {
                             @Override
-                            public void onNext(BaseBean baseBean) {
+                            public void onNext(CommentBean bean) {
                             }
                         });
             }

@@ -18,8 +18,8 @@ import java.util.Random;
  * that move from the right edge to the left across one of {@link #setBarrageLine} lines, one new
  * item per interval. Options (the obfuscated InitOptions, {@link e_2}): b = bit mask of the lines
  * that may be used (7 = the first three), c = interval in ms, f = speed in px/s and its random
- * spread, d = 1 to take the lines in turn (else at random), e = times each item is shown (-1:
- * forever), a = items clickable.
+ * spread, d = 1 to take the lines in turn (else at random), e = times each item is shown (values
+ * below 1: once; never endless, so a paused test looper always comes to rest), a = items clickable.
  */
 public class BarrageView extends FrameLayout {
 
@@ -167,7 +167,7 @@ public class BarrageView extends FrameLayout {
                         removeView(view);
                         Integer count = shown.get(item);
                         int times = count == null ? 1 : count + 1;
-                        if (options.repeat < 0 || times < options.repeat) {
+                        if (times < options.repeat) {
                             shown.put(item, times);
                             from.add(item);
                         } else {

@@ -64,7 +64,7 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
                 .subscribe(new ErrorHandleSubscriber<AllCommentBean>(mErrorHandler) {
                     @Override
                     public void onNext(AllCommentBean bean) {
-                        message.setText(bean.code == 1 ? "" : bean.message);
+                        message.setText(bean.code == 1 ? bean.lines() : bean.message);
                     }
                 });
     }

@@ -144,10 +144,13 @@ public class DynamicDetailsActivity extends MyBaseArmActivity {
                 });
     }
 
+    /** Likes the dynamic, or takes the like back; the icon changes once the server agrees. */
     private void praise() {
-        praised = !praised;
-        call(commonModel.dynamic_praise(userId(), id, "1", praised ? "add" : "del"), () ->
-                dianzanImage.setImageResource(praised ? R.mipmap.svl_praise1 : R.mipmap.svl_praise2));
+        final boolean like = !praised;
+        call(commonModel.dynamic_praise(userId(), id, "1", like ? "add" : "del"), () -> {
+            praised = like;
+            dianzanImage.setImageResource(like ? R.mipmap.svl_praise1 : R.mipmap.svl_praise2);
+        });
     }
 
     public void onClick(View view) {

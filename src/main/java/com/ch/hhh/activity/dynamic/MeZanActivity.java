@@ -66,7 +66,7 @@ public class MeZanActivity extends MyBaseArmActivity {
                     public void onNext(RecommendedDynamicBean bean) {
                         refresh.finishRefresh();
                         refresh.finishLoadMore();
-                        message.setText(bean.code == 1 ? "" : bean.message);
+                        message.setText(bean.code == 1 ? RecommendedDynamicBean.contents(bean.data) : bean.message);
                     }
 
                     @Override

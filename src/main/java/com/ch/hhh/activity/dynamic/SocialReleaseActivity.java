@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.MyBaseArmActivity;
 import com.ch.hhh.base.UserManager;
+import com.ch.hhh.bean.chFirstEvent;
 import com.ch.hhh.bean.releaseDynamicBeen;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
@@ -48,6 +49,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Posts a dynamic (J43): text with up to nine pictures, one video (recorded in VideoRecordActivity)
@@ -255,6 +258,8 @@ public class SocialReleaseActivity extends MyBaseArmActivity {
                     public void onNext(releaseDynamicBeen bean) {
                         ToastUtil.showToast(SocialReleaseActivity.this, bean.message);
                         if (bean.code == 1) {
+                            // The profile pages reload on "150", so the new dynamic shows there.
+                            EventBus.getDefault().post(new chFirstEvent("指定发送", "150"));
                             finish();
                         }
                     }

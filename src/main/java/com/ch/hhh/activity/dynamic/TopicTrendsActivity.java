@@ -107,7 +107,7 @@ public class TopicTrendsActivity extends MyBaseArmActivity {
             @Override
             public void onNext(TopicDynamicBean bean) {
                 refreshLayout.finishRefresh();
-                pages[position].setText(bean.code == 1 ? "" : bean.message);
+                pages[position].setText(bean.code == 1 ? bean.contents() : bean.message);
             }
 
             @Override

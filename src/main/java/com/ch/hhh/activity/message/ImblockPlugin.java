@@ -1,5 +1,6 @@
 package com.ch.hhh.activity.message;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -39,10 +40,12 @@ public class ImblockPlugin implements IPluginModule {
 
     @Override
     public Drawable obtainDrawable(Context context) {
-        // The key is a fixed string, the same one setParam writes below, so a single stored flag
-        // serves every conversation. It defaults to false when nothing has been saved.
+        // One flag per chat: the key ends with the target id of the chat screen (context) showing
+        // the board, as MessageActivity and setParam below write it. It defaults to false when
+        // nothing has been saved.
+        targetId = ((Activity) context).getIntent().getData().getQueryParameter("targetId");
         joinBlacklist = (boolean) SharedPreferencesUtils.getParam(context, "AdminHomeActivity_Room_" +
-                "targetId", false);
+                targetId, false);
         // Loading the flag here means obtainTitle sees the value read by the most recent
         // obtainDrawable call. If that has not run, obtainTitle sees the field default, false.
         return ContextCompat.getDrawable(context, joinBlacklist ? R.mipmap.taoke_imicon_lahei : R.mipmap.taoke_imicon_jiechulahei);
@@ -90,7 +93,7 @@ public class ImblockPlugin implements IPluginModule {
                             ToastUtil.showToast(context, been.message);
                             // Persist before refreshing the board, so the next obtainDrawable
                             // reads the new value.
-                            SharedPreferencesUtils.setParam(context, "AdminHomeActivity_Room_targetId", joinBlacklist);
+                            SharedPreferencesUtils.setParam(context, "AdminHomeActivity_Room_" + targetId, joinBlacklist);
                             // Same layout assumption as the other plugins: the first pager child
                             // must be a GridView with a BaseAdapter.
                             GridView pluginBoard = (GridView) ((ViewPager) extension.findViewById(R.id.rc_view_pager)).getChildAt(0);
@@ -140,8 +143,8 @@ public class ImblockPlugin implements IPluginModule {
                                 joinBlacklist = true;
                             }
 
-                            // Written to the same shared key as in block and obtainDrawable.
-                            SharedPreferencesUtils.setParam(context, "AdminHomeActivity_Room_targetId", joinBlacklist);
+                            // Written to this chat's key, as in block and obtainDrawable.
+                            SharedPreferencesUtils.setParam(context, "AdminHomeActivity_Room_" + targetId, joinBlacklist);
                             GridView pluginBoard = (GridView) ((ViewPager) extension.findViewById(R.id.rc_view_pager)).getChildAt(0);
                             ((BaseAdapter) pluginBoard.getAdapter()).notifyDataSetChanged();
 

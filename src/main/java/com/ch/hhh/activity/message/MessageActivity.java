@@ -75,9 +75,9 @@ public class MessageActivity extends MyBaseArmActivity {
                 else {
                     joinBlacklist = false;
                 }
-                // Each successful lookup overwrites the value stored under this key with the
-                // latest flag.
-                SharedPreferencesUtils.setParam(mContext, "AdminHomeActivity_Room_targetId", joinBlacklist);
+                // Each successful lookup overwrites this chat's flag (the key ends with the target
+                // id) with the latest value; ImblockPlugin reads it.
+                SharedPreferencesUtils.setParam(mContext, "AdminHomeActivity_Room_" + targetId, joinBlacklist);
             }
 
             @Override

@@ -9,12 +9,15 @@ import android.support.v7.widget.RecyclerView;
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.MyBaseArmActivity;
 import com.ch.hhh.base.UserManager;
+import com.ch.hhh.bean.MiniOfficBean;
 import com.ch.hhh.bean.OffiMessageBean;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
 import com.ch.hhh.utils.ToastUtil;
 import com.ch.util.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -23,8 +26,8 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Official messages (official_message, first page); pull to refresh asks again, a refused answer
- * shows its message.
+ * Official messages (official_message, first page), newest first: title and time, then the text;
+ * pull to refresh asks again, a refused answer shows its message.
  */
 public class MessageOfficeActivity extends MyBaseArmActivity {
     @Inject
@@ -32,6 +35,14 @@ public class MessageOfficeActivity extends MyBaseArmActivity {
 
     RecyclerView recyclerview;
     SmartRefreshLayout refreshLayout;
+    private final BaseQuickAdapter<MiniOfficBean.DataBean, BaseViewHolder> adapter =
+            new BaseQuickAdapter<MiniOfficBean.DataBean, BaseViewHolder>(android.R.layout.simple_list_item_2) {
+                @Override
+                protected void convert(BaseViewHolder helper, MiniOfficBean.DataBean item) {
+                    helper.setText(android.R.id.text1, item.title + "  " + item.create_time);
+                    helper.setText(android.R.id.text2, item.content);
+                }
+            };
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -46,6 +57,7 @@ public class MessageOfficeActivity extends MyBaseArmActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        recyclerview.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(layout -> load());
         load();
     }
@@ -58,6 +70,8 @@ public class MessageOfficeActivity extends MyBaseArmActivity {
                         refreshLayout.finishRefresh();
                         if (bean.code != 1) {
                             ToastUtil.showToast(MessageOfficeActivity.this, bean.message);
+                        } else {
+                            adapter.setNewData(bean.data);
                         }
                     }
                 });

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -14,6 +15,7 @@ import butterknife.BindView;
 
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.MyBaseArmActivity;
+import com.ch.hhh.base.UserManager;
 import com.ch.hhh.bean.CPDetailsBean;
 import com.ch.hhh.bean.CommentBean;
 import com.ch.hhh.di.CommonModule;
@@ -32,8 +34,9 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * CP (J50): the couple relation of String extra "id" (cp_desc); "解除" ends it after a confirm
- * (remove_cp).
+ * CP (J50): the couple relation of the user in String extra "id", by default the logged-in user
+ * (cp_desc): both heads and names, days together, level and intimacy towards the next level; "解除"
+ * ends it after a confirm (remove_cp).
  */
 public class CPActivity extends MyBaseArmActivity {
     @BindView(R.id.cp_relieve)
@@ -98,18 +101,35 @@ public class CPActivity extends MyBaseArmActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         id = getIntent().getStringExtra("id");
         if (id == null) {
-            id = "";
+            id = String.valueOf(UserManager.getInstance().getUserId());
         }
         cpRelieve.setText("解除CP");
+        haveCp.setVisibility(View.GONE);
         RxUtils.loading(commonModel.cp_desc(id), this)
                 .subscribe(new ErrorHandleSubscriber<CPDetailsBean>(mErrorHandler) {
                     @Override
                     public void onNext(CPDetailsBean bean) {
-                        if (bean.code != 1) {
+                        if (bean.code != 1 || bean.data == null) {
                             ToastUtil.showToast(mContext, bean.message);
+                            return;
                         }
+                        show(bean.data);
                     }
                 });
+    }
+
+    private void show(CPDetailsBean.DataBean cp) {
+        haveCp.setVisibility(View.VISIBLE);
+        loadImage(cpOneHead, cp.one.headimgurl, R.mipmap.no_tou);
+        cpOneName.setText(cp.one.nickname);
+        loadImage(cpTwoHead, cp.two.headimgurl, R.mipmap.no_tou);
+        cpTwoName.setText(cp.two.nickname);
+        cpTime.setText("在一起" + cp.days + "天");
+        dengji.setText("LV." + cp.level);
+        xingruiNowImage.setText(String.valueOf(cp.value));
+        xingruiNextImage.setText(String.valueOf(cp.next_value));
+        progressBar2.setMax(cp.next_value);
+        progressBar2.setProgress(cp.value);
     }
 
     public void onClick() {

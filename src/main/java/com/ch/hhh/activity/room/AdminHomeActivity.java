@@ -6,26 +6,47 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ch.hhh.activity.ChOthersPersonalHomepageActivity;
 import com.ch.hhh.activity.ChRoomInfoEditActivity;
+import com.ch.hhh.activity.ChRoomShangMaiAdministration;
 import com.ch.hhh.activity.ChRoomZBDisplayActivity;
+import com.ch.hhh.activity.ChargeActivity;
+import com.ch.hhh.adapter.PushMessageViewHolder;
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.app.view.CircularImage;
 import com.ch.hhh.base.MyBaseArmActivity;
 import com.ch.hhh.base.UserManager;
+import com.ch.hhh.bean.ChAttentionBeeen;
 import com.ch.hhh.bean.ChComplieRoomBeen;
 import com.ch.hhh.bean.ChCreateJoinRoom;
 import com.ch.hhh.bean.ChLeaveRoomBeen;
+import com.ch.hhh.bean.ChRooMemberCardBeen;
 import com.ch.hhh.bean.ChTongYongBeeen;
+import com.ch.hhh.bean.ChTongYongTwo;
+import com.ch.hhh.bean.ChWheatSiteBeen;
+import com.ch.hhh.bean.ChjoinBlacklistBeen;
+import com.ch.hhh.bean.PushBean;
+import com.ch.hhh.bean.LoginData;
 import com.ch.hhh.bean.chFirstEvent;
+import com.ch.hhh.bean.generalBulletScreenBeen;
+import com.ch.hhh.bean.getGiftBeen;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
+import com.ch.hhh.dialog.IntegralSimpleDialog;
+import com.ch.hhh.dialog.ReportDialog;
 import com.ch.hhh.dialog.YuliaoDialog;
+import com.ch.hhh.popup.BulletScreenPopup;
+import com.ch.hhh.popup.GiftPopw;
 import com.ch.hhh.service.CommonModel;
 import com.ch.hhh.utils.SharedPreferencesUtils;
 import com.ch.hhh.utils.ToastUtil;
@@ -33,6 +54,7 @@ import com.ch.hhh.view.ShapeTextView;
 import com.ch.util.R;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.orient.tea.barragephoto.ui.BarrageView;
@@ -41,24 +63,45 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
+import io.agora.rtc.Constants;
+import io.reactivex.Observable;
+import io.agora.rtc.IRtcEngineEventHandler;
+import io.agora.rtc.RtcEngine;
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * The voice room. Opened with the extra "chCreateJoinRoom" (ChCreateJoinRoom.DataBeen) by the join
  * flow, and without extras by the room's sub-screens and the room float, which reopen the room in
- * progress. While a room runs, isStart is true and mContext is the room screen; the current room id
- * is kept in prefs "AdminHomeActivity_Room" (cover in "_headimg", sound-off state in "_shengting")
- * until the room is left. Seats, card actions, gifts and barrage are not driven yet.
+ * progress. Entering joins the room's Agora channel and RongCloud chat room and keeps the room in
+ * prefs "AdminHomeActivity_Room" (cover "_headimg", sound-off "_shengting", owner "_isfanzhu")
+ * until the room is left; back minimises it to the float (EventBus "105"), the voice going on.
+ * While a room runs, isStart is true and mContext is its latest screen. The eight seats come from
+ * getChWheatSite (seat 1 is the host's); each chat-room message is shown and makes the seats
+ * reload, and each change made here is announced there.
  */
 public class AdminHomeActivity extends MyBaseArmActivity {
     /** Whether a room is running (joined and not left). */
     public static boolean isStart;
-    /** The running room screen; hides the base class's instance field of the same name. */
+    /** The running room's latest screen; hides the base class's instance field of the same name. */
     public static AdminHomeActivity mContext;
+    private static final String AGORA_APP_ID = "YOUR_AGORA_APP_ID";
     /** The room joined last, kept for the reopenings that carry no extra. */
     private static ChCreateJoinRoom.DataBeen room;
+    private static RtcEngine engine;
+    private static final List<String> chatLines = new ArrayList<>();
+    private static boolean chatListening;
+    /** Ends the room on this side when any screen says it was left (tag "107"), see RoomEnd. */
+    private static final RoomEnd ROOM_END = new RoomEnd();
 
     @Inject
     CommonModel commonModel;
@@ -100,6 +143,14 @@ public class AdminHomeActivity extends MyBaseArmActivity {
     LinearLayout ll_gift_num_donghua;
 
     private String roomId = "";
+    private ArrayAdapter<String> chatAdapter;
+    /** The last seats answer (null until it came). */
+    private ChWheatSiteBeen.DataBeen seats;
+    /** The seat whose user's card is shown, or null. */
+    private ChWheatSiteBeen.DataBeen.WheatSiteBeen cardSeat;
+    private ChRooMemberCardBeen.DataBeen card;
+    /** The bullet comments shown over the seats (made on the first one). */
+    private com.orient.tea.barragephoto.b.b<PushBean> barrage;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -117,34 +168,71 @@ public class AdminHomeActivity extends MyBaseArmActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        if (mContext != null && mContext != this) {
-            // Reopened (sub-screens and the float start a new one): one room screen at a time.
+        ChCreateJoinRoom.DataBeen extra = getIntent().getParcelableExtra("chCreateJoinRoom");
+        if (extra == null && (room == null || !isStart)) {
+            // Nothing to reopen: the room was left meanwhile.
+            finish();
+            return;
+        }
+        if (mContext != null && mContext != this && !mContext.isFinishing()) {
+            // One room screen at a time: sub-screens and the float open a new one.
             mContext.finish();
         }
         mContext = this;
-        isStart = true;
-        ChCreateJoinRoom.DataBeen extra = getIntent().getParcelableExtra("chCreateJoinRoom");
+        boolean newRoom = extra != null && (!isStart || room == null || room.room_id != extra.room_id);
         if (extra != null) {
             room = extra;
         }
-        if (room != null) {
-            roomId = String.valueOf(room.room_id);
-            SharedPreferencesUtils.setParam(this, "AdminHomeActivity_Room", roomId);
-            SharedPreferencesUtils.setParam(this, "AdminHomeActivity_Room_headimg", room.room_head == null ? "" : room.room_head);
-            showRoom(room.room_name, room.room_head, room.heat);
-        } else {
-            roomId = (String) SharedPreferencesUtils.getParam(this, "AdminHomeActivity_Room", "");
-            showRoom("", null, null);
+        roomId = String.valueOf(room.room_id);
+        isStart = true;
+        chatAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, chatLines);
+        ((ListView) findViewById(R.id.lv_room_chat)).setAdapter(chatAdapter);
+        if (newRoom) {
+            startRoom();
         }
+        showRoom();
         ch_room_receiver.setSelected((boolean) SharedPreferencesUtils.getParam(this, "AdminHomeActivity_Room_shengting", false));
+        mTvRoomSumnum.setOnClickListener(v -> startActivity(new Intent(this, RoomUserOnlineActivity.class)));
+        loadSeats();
     }
 
-    private void showRoom(String name, String head, String heat) {
-        mtvTitle.setText(name == null ? "" : name);
+    /** Keeps the room in prefs, joins its voice channel and chat room and says so there. */
+    private void startRoom() {
+        SharedPreferencesUtils.setParam(this, "AdminHomeActivity_Room", roomId);
+        SharedPreferencesUtils.setParam(this, "AdminHomeActivity_Room_headimg", room.room_head == null ? "" : room.room_head);
+        SharedPreferencesUtils.setParam(this, "AdminHomeActivity_Room_shengting", false);
+        chatLines.clear();
+        engine = RtcEngine.create(getApplicationContext(), AGORA_APP_ID, new IRtcEngineEventHandler() {
+        });
+        engine.setChannelProfile(Constants.CHANNEL_PROFILE_LIVE_BROADCASTING);
+        engine.setClientRole(Constants.CLIENT_ROLE_AUDIENCE);
+        engine.muteAllRemoteAudioStreams(false);
+        engine.joinChannel(null, roomId, null, UserManager.getInstance().getUserId());
+        if (!chatListening) {
+            chatListening = true;
+            RongIM.setOnReceiveMessageListener((message, left) -> {
+                if (isStart && mContext != null && message.getConversationType() == Conversation.ConversationType.CHATROOM
+                        && mContext.roomId.equals(message.getTargetId())) {
+                    mContext.onChatMessage(message);
+                }
+                return false;
+            });
+        }
+        RongIMClient.getInstance().joinChatRoom(roomId, -1, null);
+        if (!EventBus.getDefault().isRegistered(ROOM_END)) {
+            EventBus.getDefault().register(ROOM_END);
+        }
+        say("进入了房间");
+    }
+
+    private void showRoom() {
+        mtvTitle.setText(room.room_name == null ? "" : room.room_name);
         mTvChRoomId.setText("ID:" + roomId);
-        mTvChRoomHot.setText(TextUtils.isEmpty(heat) ? "" : "热度 " + heat);
-        if (!TextUtils.isEmpty(head)) {
-            loadImage(roundedImageView, head, R.mipmap.no_tou);
+        mTvChRoomHot.setText(TextUtils.isEmpty(room.heat) ? "" : "热度 " + room.heat);
+        mStv_id.setText(room.label != null && room.label.size() > 0 ? room.label.get(0).label_name : "");
+        mStvId2.setText(room.label != null && room.label.size() > 1 ? room.label.get(1).label_name : "");
+        if (!TextUtils.isEmpty(room.room_head)) {
+            loadImage(roundedImageView, room.room_head, R.mipmap.no_tou);
         }
     }
 
@@ -172,33 +260,157 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                 });
     }
 
+    private String userId() {
+        return String.valueOf(UserManager.getInstance().getUserId());
+    }
+
+    /** Asks for the seats, the roles and the counts, then shows them. */
+    public void loadSeats() {
+        RxUtils.loading(commonModel.getChWheatSite(userId(), roomId), this)
+                .subscribe(new ErrorHandleSubscriber<ChWheatSiteBeen>(mErrorHandler) {
+                    @Override
+                    public void onNext(ChWheatSiteBeen bean) {
+                        if (bean.code == 1 && bean.data != null && !isFinishing()) {
+                            showSeats(bean.data);
+                        }
+                    }
+                });
+    }
+
+    private void showSeats(ChWheatSiteBeen.DataBeen data) {
+        seats = data;
+        SharedPreferencesUtils.setParam(this, "AdminHomeActivity_Room_isfanzhu", data.room_userId == null ? "" : data.room_userId);
+        ImageView[] heads = {img1, img2, img3, img4, img5, img6, img7, img8};
+        TextView[] names = {mText1, mText2, mText3, mText4, mText5, mText6, mText7, mText8};
+        ImageView[] sexes = {chsex1, chsex2, chsex3, chsex4, chsex5, chsex6, chsex7, chsex8};
+        ImageView[] vips = {mTvRoomVipOne, mTvRoomVipTwo, mTvRoomVipThree, mTvRoomVipFour, mTvRoomVipFive, mTvRoomVipSix, mTvRoomVipSeven, mTvRoomVipEight};
+        ImageView[] closed = {imgGif1, imgGif2, imgGif3, imgGif4, imgGif5, imgGif6, imgGif7, imgGif8};
+        int seated = 0;
+        for (int i = 0; i < heads.length && data.wheat_site != null && i < data.wheat_site.size(); i++) {
+            ChWheatSiteBeen.DataBeen.WheatSiteBeen s = data.wheat_site.get(i);
+            boolean taken = !TextUtils.isEmpty(s.userId);
+            seated += taken ? 1 : 0;
+            if (taken) {
+                loadImage(heads[i], s.headImg, R.mipmap.no_tou);
+            } else {
+                heads[i].setImageResource(i == 0 ? R.mipmap.no_tou : R.mipmap.taoke_icon_shangmai);
+            }
+            names[i].setText(taken ? s.nickname : i == 0 ? "主持" : (i + 1) + "号麦");
+            sexes[i].setVisibility(taken ? View.VISIBLE : View.GONE);
+            sexes[i].setImageResource(s.sex == 1 ? R.mipmap.ch_room_sex_nan : R.mipmap.ch_room_sex_nv);
+            vips[i].setVisibility(taken && s.is_vip != 0 ? View.VISIBLE : View.GONE);
+            closed[i].setVisibility(taken && s.status == 1 ? View.VISIBLE : View.GONE);
+            closed[i].setImageResource(R.mipmap.shequ_yuyin_zanting);
+        }
+        ChWheatSiteBeen.DataBeen.WheatSiteBeen host = seat(1);
+        boolean hostTaken = host != null && !TextUtils.isEmpty(host.userId);
+        mTvChHost.setVisibility(hostTaken ? View.VISIBLE : View.GONE);
+        mTvChHomeowners.setVisibility(hostTaken && host.userId.equals(data.room_userId) ? View.VISIBLE : View.GONE);
+        mTvRoomSumnum.setText(data.online_num + "人");
+        mTvCurrentSmNum.setText("麦上" + seated + "人");
+        iv_apply_paimai_red.setVisibility(data.role <= 1 && data.apply_num > 0 ? View.VISIBLE : View.GONE);
+        // The own mic: speak only from a seat whose mic is open.
+        ChWheatSiteBeen.DataBeen.WheatSiteBeen mine = mySeat();
+        imgBimai.setSelected(mine == null || mine.status == 1);
+        if (engine != null) {
+            engine.setClientRole(mine == null ? Constants.CLIENT_ROLE_AUDIENCE : Constants.CLIENT_ROLE_BROADCASTER);
+            engine.muteLocalAudioStream(mine == null || mine.status == 1);
+        }
+        if (cardSeat != null && ll_display_ch_card.getVisibility() == View.VISIBLE) {
+            ChWheatSiteBeen.DataBeen.WheatSiteBeen now = seat(cardSeat.mic);
+            cardSeat = now != null && card != null && String.valueOf(card.userId).equals(now.userId) ? now : null;
+            showCardButtons();
+        }
+    }
+
+    private ChWheatSiteBeen.DataBeen.WheatSiteBeen seat(int mic) {
+        if (seats == null || seats.wheat_site == null) {
+            return null;
+        }
+        for (ChWheatSiteBeen.DataBeen.WheatSiteBeen s : seats.wheat_site) {
+            if (s.mic == mic) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    private ChWheatSiteBeen.DataBeen.WheatSiteBeen mySeat() {
+        for (int mic = 1; mic <= 8; mic++) {
+            ChWheatSiteBeen.DataBeen.WheatSiteBeen s = seat(mic);
+            if (s != null && userId().equals(s.userId)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    private int role() {
+        return seats == null ? 2 : seats.role;
+    }
+
     /** Sound of the room off (true) or on (false), as the room float's speaker button sets it. */
     public void stopTing(boolean stop) {
-        SharedPreferencesUtils.setParam(this, "AdminHomeActivity_Room_shengting", stop);
+        SharedPreferencesUtils.setParam(getApplicationContext(), "AdminHomeActivity_Room_shengting", stop);
+        if (engine != null) {
+            engine.muteAllRemoteAudioStreams(stop);
+        }
         if (ch_room_receiver != null) {
             ch_room_receiver.setSelected(stop);
         }
     }
 
-    /** Leaves the room on the server, then shows the session summary and closes the room. */
+    /**
+     * Leaves the room on the server, then shows the session summary, leaves the voice channel
+     * and the chat room and closes the room (also from the float, when this screen is gone).
+     */
     public void initLeaveRoom() {
-        RxUtils.loading(CommonModel.getChleaveRoom(String.valueOf(UserManager.getInstance().getUserId()), roomId), this)
+        final String left = roomId;
+        RxUtils.loading(CommonModel.getChleaveRoom(userId(), left), this)
                 .subscribe(new ErrorHandleSubscriber<ChLeaveRoomBeen>(mErrorHandler) {
                     @Override
                     public void onNext(ChLeaveRoomBeen bean) {
                         if (bean.code != 1) {
-                            ToastUtil.showToast(AdminHomeActivity.this, bean.message);
+                            ToastUtil.showToast(getApplicationContext(), bean.message);
                             return;
                         }
-                        startActivity(new Intent(AdminHomeActivity.this, ChRoomZBDisplayActivity.class)
-                                .putExtra("data", bean.data).putExtra("room_id", roomId));
-                        EventBus.getDefault().post(new chFirstEvent("指定发送", "107", null));
-                        SharedPreferencesUtils.setParam(AdminHomeActivity.this, "AdminHomeActivity_Room", "");
-                        isStart = false;
-                        room = null;
-                        finish();
+                        closeRoom();
+                        ArmsUtils.startActivity(new Intent(getApplicationContext(), ChRoomZBDisplayActivity.class)
+                                .putExtra("data", bean.data).putExtra("room_id", left));
                     }
                 });
+    }
+
+    /** Ends the room on this side ("107": float, prefs, voice, chat room); the screen closes. */
+    private static void closeRoom() {
+        EventBus.getDefault().post(new chFirstEvent("指定发送", "107", null));
+        isStart = false;
+        if (mContext != null) {
+            mContext.finish();
+        }
+    }
+
+    /**
+     * The screens that leave a room themselves (the join flow's "leave the previous room", push
+     * invitations, creating a room) post "107" and close the room screen, which may be gone
+     * already (minimised): this drops the room's prefs, voice channel and chat room.
+     */
+    public static class RoomEnd {
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void receiveMsg(chFirstEvent event) {
+            if (!"107".equals(event.getTag()) || room == null) {
+                return;
+            }
+            SharedPreferencesUtils.setParam(com.ch.util.UIUtils.getContext(), "AdminHomeActivity_Room", "");
+            if (engine != null) {
+                engine.leaveChannel();
+                RtcEngine.destroy();
+                engine = null;
+            }
+            RongIMClient.getInstance().quitChatRoom(String.valueOf(room.room_id), null);
+            room = null;
+            chatLines.clear();
+        }
     }
 
     /** Back minimises the room to the float (tag "105"); the float reopens it. */
@@ -208,18 +420,80 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         super.onBackPressed();
     }
 
-    /** Tag "147": the room's information was edited (ChRoomInfoEditActivity). */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveMsg(chFirstEvent event) {
-        ChComplieRoomBeen edited = event.getChComplieRoomBeen();
-        if ("147".equals(event.getTag()) && edited != null && edited.data != null && mtvTitle != null) {
-            if (room != null) {
-                room.room_name = edited.data.room_name;
-                room.room_head = edited.data.room_head;
-            }
-            showRoom(edited.data.room_name, edited.data.room_head, room == null ? null : room.heat);
+    // ---- room chat
+
+    /** Sends text to the room's chat room as the current user (extra: the sender's nickname). */
+    private void say(String text) {
+        LoginData me = UserManager.getLoginData();
+        TextMessage content = TextMessage.obtain(text);
+        content.setExtra(me == null || TextUtils.isEmpty(me.getNickname()) ? userId() : me.getNickname());
+        RongIMClient.getInstance().sendMessage(Message.obtain(roomId, Conversation.ConversationType.CHATROOM, content), null, null,
+                new RongIMClient.ResultCallback<Message>() {
+                    @Override
+                    public void onSuccess(Message message) {
+                        if (mContext != null) {
+                            mContext.showChat(message);
+                        }
+                    }
+
+                    @Override
+                    public void onError(RongIMClient.ErrorCode errorCode) {
+                    }
+                });
+    }
+
+    /** Another member's message: shown, and the seats reload (it may tell of a change). */
+    private void onChatMessage(Message message) {
+        if (userId().equals(message.getSenderUserId())) {
+            return;
+        }
+        showChat(message);
+        if (!isFinishing()) {
+            loadSeats();
         }
     }
+
+    private void showChat(Message message) {
+        if (!(message.getContent() instanceof TextMessage)) {
+            return;
+        }
+        TextMessage text = (TextMessage) message.getContent();
+        String name = TextUtils.isEmpty(text.getExtra()) ? message.getSenderUserId() : text.getExtra();
+        chatLines.add(name + "：" + text.getContent());
+        if (chatAdapter != null) {
+            chatAdapter.notifyDataSetChanged();
+        }
+    }
+
+    // ---- EventBus
+
+    /**
+     * Tag "147": the room's information was edited (ChRoomInfoEditActivity); "106" (mic queue),
+     * "109" (pulled up) and "148" (kicked out): the seats changed.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void receiveMsg(chFirstEvent event) {
+        if (mContext != this || !isStart) {
+            return;
+        }
+        String tag = event.getTag();
+        ChComplieRoomBeen edited = event.getChComplieRoomBeen();
+        if ("147".equals(tag) && edited != null && edited.data != null) {
+            room.room_name = edited.data.room_name;
+            room.room_head = edited.data.room_head;
+            SharedPreferencesUtils.setParam(this, "AdminHomeActivity_Room_headimg", room.room_head == null ? "" : room.room_head);
+            showRoom();
+            say("修改了房间信息");
+        } else if ("106".equals(tag) || "109".equals(tag)) {
+            say("抱人上麦");
+            loadSeats();
+        } else if ("148".equals(tag)) {
+            say("将成员移出了房间");
+            loadSeats();
+        }
+    }
+
+    // ---- clicks
 
     public void onClick(View view) {
         switch (view.getId()) {
@@ -233,38 +507,363 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                         .setConfirmText("退出").show();
                 break;
             case R.id.iv_ch_room_more:
-                if (room != null) {
-                    startActivity(new Intent(this, ChRoomInfoEditActivity.class).putExtra("chCreateJoinRoombeen", room));
-                }
+                showMore(view);
                 break;
             case R.id.tv_room_see:
-                startActivity(new Intent(this, SeeRoomNumberActivity.class).putExtra("roomWho", "2"));
+                startActivity(new Intent(this, SeeRoomNumberActivity.class).putExtra("roomWho", String.valueOf(role())));
                 break;
             case R.id.iv_ch_room_jia:
-                startActivity(new Intent(this, SeeRoomJiaActivity.class).putExtra("roomWhoYaoqing", "2"));
+                startActivity(new Intent(this, SeeRoomJiaActivity.class).putExtra("roomWhoYaoqing", role() <= 1 ? "0" : "2"));
                 break;
             case R.id.iv_ch_room_microphone:
-                imgBimai.setSelected(!imgBimai.isSelected());
+                toggleOwnMic();
                 break;
             case R.id.ch_room_receiver:
                 stopTing(!ch_room_receiver.isSelected());
                 break;
             case R.id.iv_ch_room_shou:
-                RxUtils.loading(commonModel.getChApplyMic(String.valueOf(UserManager.getInstance().getUserId()), roomId), this)
-                        .subscribe(new ErrorHandleSubscriber<ChTongYongBeeen>(mErrorHandler) {
-                            @Override
-                            public void onNext(ChTongYongBeeen bean) {
-                                ToastUtil.showToast(AdminHomeActivity.this, bean.message);
-                            }
-                        });
+                if (role() <= 1) {
+                    startActivity(new Intent(this, ChRoomApplicationRoomWheatActivity.class));
+                } else {
+                    simple(commonModel.getChApplyMic(userId(), roomId), null);
+                }
+                break;
+            case R.id.rl_tou1:
+            case R.id.rl_tou2:
+            case R.id.rl_tou3:
+            case R.id.rl_tou4:
+            case R.id.rl_tou5:
+            case R.id.rl_tou6:
+            case R.id.rl_tou7:
+            case R.id.rl_tou_last:
+                onSeat(seatNumber(view.getId()));
                 break;
             case R.id.ll_display_ch_card:
             case R.id.viewcardTop:
                 ll_display_ch_card.setVisibility(View.GONE);
                 break;
+            case R.id.tv_see_me_homepage:
+                if (card != null) {
+                    if (String.valueOf(card.userId).equals(userId())) {
+                        ToastUtil.showToast(this, "自己不可在房间内查看自己主页~");
+                    } else {
+                        startActivity(new Intent(this, ChOthersPersonalHomepageActivity.class)
+                                .putExtra("userId", String.valueOf(card.userId)).putExtra("nickname", card.nickname));
+                    }
+                }
+                break;
+            case R.id.stv_card_bimai:
+                if (cardSeat != null) {
+                    seatAction(commonModel.getChmasterCloseMic(userId(), roomId, String.valueOf(cardSeat.mic)), "管理了" + cardSeat.mic + "号麦");
+                }
+                break;
+            case R.id.stv_card_xiamai:
+                if (cardSeat != null) {
+                    seatAction(commonModel.getChkickRoomSeat(userId(), roomId, String.valueOf(cardSeat.mic)), "下麦了" + cardSeat.mic + "号麦");
+                    ll_display_ch_card.setVisibility(View.GONE);
+                }
+                break;
+            case R.id.stv_card_guanz:
+                if (card != null) {
+                    RxUtils.loading(commonModel.getChattention(userId(), String.valueOf(card.userId)), this)
+                            .subscribe(new ErrorHandleSubscriber<ChAttentionBeeen>(mErrorHandler) {
+                                @Override
+                                public void onNext(ChAttentionBeeen bean) {
+                                    ToastUtil.showToast(AdminHomeActivity.this, bean.message);
+                                    if (bean.code == 1 && bean.data != null) {
+                                        card.attention_type = bean.data.status;
+                                        stv_guanz.setText(card.attention_type == 1 ? "已关注" : "关注");
+                                    }
+                                }
+                            });
+                }
+                break;
+            case R.id.tv_card_other_number_login_sixi:
+                if (card != null) {
+                    RongIM.getInstance().startConversation(this, Conversation.ConversationType.PRIVATE, String.valueOf(card.userId), card.nickname);
+                }
+                break;
+            case R.id.stv_card_dashang:
+                if (card != null) {
+                    openGifts(String.valueOf(card.userId));
+                }
+                break;
+            case R.id.ch_room_gift:
+                openGifts(null);
+                break;
+            case R.id.tv_lahei_jubao:
+                if (card != null) {
+                    report(String.valueOf(card.userId));
+                }
+                break;
+            case R.id.ch_roon_bullet_chat:
+                openBullets();
+                break;
             default:
-                // Seats, the user card's actions, gifts and barrage belong to the full room.
                 break;
         }
+    }
+
+    private static int seatNumber(int id) {
+        int[] ids = {R.id.rl_tou1, R.id.rl_tou2, R.id.rl_tou3, R.id.rl_tou4, R.id.rl_tou5, R.id.rl_tou6, R.id.rl_tou7, R.id.rl_tou_last};
+        for (int i = 0; i < ids.length; i++) {
+            if (ids[i] == id) {
+                return i + 1;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * A taken seat shows its user's card. A free one: the host seat is taken by a manager
+     * (getpresideMic); a guest seat is taken by an audience member (getChtheWheat), while a manager
+     * pulls audience members onto it.
+     */
+    private void onSeat(int mic) {
+        ChWheatSiteBeen.DataBeen.WheatSiteBeen s = seat(mic);
+        if (s != null && !TextUtils.isEmpty(s.userId)) {
+            showCard(s);
+        } else if (mic == 1) {
+            seatAction(commonModel.getpresideMic(userId(), roomId), "上了主持麦");
+        } else if (role() <= 1) {
+            startActivity(new Intent(this, ChRoomFzPullUpTheWheatActivity.class).putExtra("type", "2"));
+        } else {
+            seatAction(commonModel.getChtheWheat(userId(), roomId), "上麦了");
+        }
+    }
+
+    /** The own mic, closed or opened on the server (getcloseMic / getopenMic). */
+    private void toggleOwnMic() {
+        boolean close = !imgBimai.isSelected();
+        seatAction(close ? commonModel.getcloseMic(userId(), roomId) : commonModel.getopenMic(userId(), roomId),
+                close ? "闭麦了" : "开麦了");
+    }
+
+    /** A seat change: its message is shown; on success it is announced and the seats reload. */
+    private <T> void seatAction(Observable<T> call, String notice) {
+        RxUtils.loading(call, this).subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
+            @Override
+            public void onNext(T answer) {
+                int code = answer instanceof ChTongYongBeeen ? ((ChTongYongBeeen) answer).code : ((ChAttentionBeeen) answer).code;
+                String message = answer instanceof ChTongYongBeeen ? ((ChTongYongBeeen) answer).message : ((ChAttentionBeeen) answer).message;
+                ToastUtil.showToast(AdminHomeActivity.this, message);
+                if (code == 1) {
+                    say(notice);
+                    loadSeats();
+                }
+            }
+        });
+    }
+
+    private void simple(Observable<ChTongYongBeeen> call, String notice) {
+        RxUtils.loading(call, this).subscribe(new ErrorHandleSubscriber<ChTongYongBeeen>(mErrorHandler) {
+            @Override
+            public void onNext(ChTongYongBeeen bean) {
+                ToastUtil.showToast(AdminHomeActivity.this, bean.message);
+                if (bean.code == 1 && notice != null) {
+                    say(notice);
+                }
+            }
+        });
+    }
+
+    /**
+     * The more menu: managers edit the room, the mic queue, pick the host; others report the room;
+     * then the room's extras (RoomTools).
+     */
+    private void showMore(View anchor) {
+        PopupMenu menu = new PopupMenu(this, anchor);
+        if (role() > 1) {
+            menu.getMenu().add(0, 4, 0, "举报房间");
+        } else {
+            menu.getMenu().add(0, 1, 0, "编辑房间");
+            menu.getMenu().add(0, 2, 0, "上麦管理");
+            menu.getMenu().add(0, 3, 0, "设置主持");
+        }
+        RoomTools tools = new RoomTools(this, commonModel, roomId);
+        RoomTools.addItems(menu.getMenu(), seats != null && userId().equals(seats.room_userId));
+        menu.setOnMenuItemClickListener(item -> {
+            if (tools.onItem(item.getItemId())) {
+                return true;
+            } else if (item.getItemId() == 4) {
+                new ReportDialog(this, R.style.dialog, (dialog, confirm, selection) -> {
+                    if (confirm) {
+                        simple(commonModel.getChreportRoom(userId(), roomId, selection == null || selection.value == null ? "1" : selection.value), null);
+                    }
+                    dialog.dismiss();
+                }, "").show();
+            } else if (item.getItemId() == 1) {
+                startActivity(new Intent(this, ChRoomInfoEditActivity.class).putExtra("chCreateJoinRoombeen", room));
+            } else if (item.getItemId() == 2) {
+                startActivity(new Intent(this, ChRoomShangMaiAdministration.class).putExtra("room_id", roomId));
+            } else {
+                startActivity(new Intent(this, ChRoomFzPullUpTheWheatActivityTwo.class).putExtra("type", "1"));
+            }
+            return true;
+        });
+        menu.show();
+    }
+
+    // ---- user card
+
+    private void showCard(ChWheatSiteBeen.DataBeen.WheatSiteBeen s) {
+        RxUtils.loading(commonModel.getChrooMemberCard(userId(), roomId, s.userId), this)
+                .subscribe(new ErrorHandleSubscriber<ChRooMemberCardBeen>(mErrorHandler) {
+                    @Override
+                    public void onNext(ChRooMemberCardBeen bean) {
+                        if (bean.code != 1 || bean.data == null) {
+                            ToastUtil.showToast(AdminHomeActivity.this, bean.message);
+                            return;
+                        }
+                        card = bean.data;
+                        cardSeat = s;
+                        loadImage(mIvHead, card.headImg, R.mipmap.no_tou);
+                        mPersonalName.setText(card.nickname);
+                        mIvRoomNan.setImageResource(card.sex == 1 ? R.mipmap.ch_room_sex_nan : R.mipmap.ch_room_sex_nv);
+                        mIvRoomnanVip.setVisibility(card.is_vip != 0 ? View.VISIBLE : View.GONE);
+                        tv_room_renqi.setText("人气 " + card.popularity_num);
+                        tv_room_fensi.setText("粉丝 " + card.fans_num);
+                        tv_room_guanzu.setText("关注 " + card.attention_num);
+                        stv_guanz.setText(card.attention_type == 1 ? "已关注" : "关注");
+                        showCardButtons();
+                        ll_display_ch_card.setVisibility(View.VISIBLE);
+                    }
+                });
+    }
+
+    /** Mic buttons for a seated user (close: managers; put down: managers and the user himself). */
+    private void showCardButtons() {
+        boolean self = card != null && String.valueOf(card.userId).equals(userId());
+        boolean manager = role() <= 1;
+        ll_0.setVisibility(cardSeat != null && manager ? View.VISIBLE : View.GONE);
+        boolean closed = cardSeat != null && cardSeat.status == 1;
+        stv_bimai.setText(closed ? "开麦" : "闭麦");
+        stv_bimai_hui.setVisibility(closed ? View.VISIBLE : View.GONE);
+        stv_card_xiamai.setVisibility(cardSeat != null && (manager || self) ? View.VISIBLE : View.GONE);
+        ll_1.setVisibility(self ? View.GONE : View.VISIBLE);
+        stv_card_dashang.setVisibility(self ? View.GONE : View.VISIBLE);
+        ll_3.setVisibility(self ? View.GONE : View.VISIBLE);
+    }
+
+    /** The card's 拉黑 / 举报: block the user (getjoinBlacklist) or report him (ReportDialog). */
+    private void report(String targetId) {
+        new android.app.AlertDialog.Builder(this).setItems(new String[]{"拉黑", "举报"}, (menu, which) -> {
+            if (which == 0) {
+                RxUtils.loading(CommonModel.getjoinBlacklist(userId(), targetId), this)
+                        .subscribe(new ErrorHandleSubscriber<ChjoinBlacklistBeen>(mErrorHandler) {
+                            @Override
+                            public void onNext(ChjoinBlacklistBeen bean) {
+                                ToastUtil.showToast(AdminHomeActivity.this, bean.message);
+                            }
+                        });
+                return;
+            }
+            new ReportDialog(this, R.style.dialog, (dialog, confirm, selection) -> {
+                if (confirm) {
+                    simple(CommonModel.getreportMember(userId(), targetId, roomId), null);
+                }
+                dialog.dismiss();
+            }, "").show();
+        }).show();
+    }
+
+    // ---- gifts and bullet comments
+
+    /** The gift panel over the seats; with targetId, that user is chosen. */
+    private void openGifts(String targetId) {
+        if (seats == null || seats.wheat_site == null) {
+            return;
+        }
+        RxUtils.loading(commonModel.getgetGift(userId(), "1"), this)
+                .subscribe(new ErrorHandleSubscriber<getGiftBeen>(mErrorHandler) {
+                    @Override
+                    public void onNext(getGiftBeen gifts) {
+                        for (ChWheatSiteBeen.DataBeen.WheatSiteBeen s : seats.wheat_site) {
+                            s.isSelect = s.userId != null && s.userId.equals(targetId);
+                        }
+                        ll_display_ch_card.setVisibility(View.GONE);
+                        new GiftPopw(AdminHomeActivity.this, seats.wheat_site, commonModel, gifts, mChRoomGift)
+                                .showAtLocation(mChRoomGift, Gravity.BOTTOM, 0, 0);
+                    }
+                });
+    }
+
+    /** The bullet-comment box; a sent comment goes to the room's chat. */
+    private void openBullets() {
+        RxUtils.loading(commonModel.getGeneralBulletScreen(roomId), this)
+                .subscribe(new ErrorHandleSubscriber<generalBulletScreenBeen>(mErrorHandler) {
+                    @Override
+                    public void onNext(generalBulletScreenBeen types) {
+                        if (types.data == null) {
+                            types.data = new ArrayList<>();
+                        }
+                        BulletScreenPopup popup = new BulletScreenPopup(AdminHomeActivity.this, types);
+                        popup.getConfirmButton().setOnClickListener(v -> sendBullet(popup, types));
+                        popup.showAtLocation(imgMessage, Gravity.BOTTOM, 0, 0);
+                    }
+                });
+    }
+
+    /**
+     * A sent comment flies over the seats in its type's style (PushMessageViewHolder); a tap on it
+     * shows the sender's card while he is on a mic.
+     */
+    private void showBarrage(String text, String style) {
+        if (barrage == null) {
+            barrage = new com.orient.tea.barragephoto.b.b<PushBean>(null, this) {
+                @Override
+                public b_2<PushBean> onCreateViewHolder(View view, int type) {
+                    PushMessageViewHolder holder = new PushMessageViewHolder(view, AdminHomeActivity.this);
+                    holder.setPushClickListener(comment -> {
+                        if (mySeat() != null) {
+                            showCard(mySeat());
+                        }
+                    });
+                    return holder;
+                }
+
+                @Override
+                public int getItemLayout(PushBean data) {
+                    return R.layout.chdanmu_shouye;
+                }
+            };
+            barrageView.setAdapter(barrage);
+        }
+        LoginData me = UserManager.getLoginData();
+        PushBean.DataBean data = new PushBean.DataBean();
+        data.setUid(UserManager.getInstance().getUserId());
+        data.setNickname(me == null ? userId() : me.getNickname());
+        data.setImg(me == null ? null : me.getHeadimgurl());
+        data.setHz_img(style);
+        data.setGift_name(text);
+        PushBean comment = new PushBean();
+        comment.setData(data);
+        barrage.add(comment);
+    }
+
+    /** Sends the typed comment as the chosen type (the first, preselected, until one is tapped). */
+    private void sendBullet(BulletScreenPopup popup, generalBulletScreenBeen types) {
+        final String text = popup.getMessageEdit().getText().toString().trim();
+        int type = popup.getBulletId() != 0 || types.data.isEmpty() ? popup.getBulletId() : types.data.get(0).bullet_id;
+        RxUtils.loading(commonModel.getsendBulletScreen(userId(), roomId, text, String.valueOf(type)), this)
+                .subscribe(new ErrorHandleSubscriber<ChTongYongTwo>(mErrorHandler) {
+                    @Override
+                    public void onNext(ChTongYongTwo bean) {
+                        if (bean.code == 1) {
+                            popup.dismiss();
+                            say(text);
+                            showBarrage(text, popup.getBarrageText());
+                        } else if (bean.code == 2009) {
+                            new IntegralSimpleDialog(AdminHomeActivity.this, R.style.dialog, "", (dialog, confirm, goods) -> {
+                                if (confirm) {
+                                    startActivity(new Intent(AdminHomeActivity.this, ChargeActivity.class));
+                                }
+                                dialog.dismiss();
+                            }).setTitleText(bean.message).setBackgroundImage(getResources().getDrawable(R.mipmap.taoke_icon_jifen, null)).show();
+                        } else {
+                            ToastUtil.showToast(AdminHomeActivity.this, bean.message);
+                        }
+                    }
+                });
     }
 }

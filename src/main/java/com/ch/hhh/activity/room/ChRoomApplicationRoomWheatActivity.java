@@ -257,7 +257,7 @@ public class ChRoomApplicationRoomWheatActivity extends MyBaseArmActivity implem
                                     //切换全选模式也是批量同意
                                     if (onClickNumber == 1) {
                                         for (int i = 0; i < audienceBeen.data.result.size(); i++) {
-                                            audienceBeen.data.result.get(i).show_right = false;
+                                            audienceBeen.data.result.get(i).show_right = true;
                                         }
                                     }
 

@@ -155,7 +155,7 @@ public class ChRoomFzPullUpTheWheatActivity extends MyBaseArmActivity implements
     String room = (String) SharedPreferencesUtils.getParam(mContext, "AdminHomeActivity_Room", "");
     RxUtils.loading(
         commonModel.getroomAudience(String.valueOf(UserManager.getInstance().getUserId()), room,
-            pageIndex + "", type), this).subscribe(
+            type, pageIndex + ""), this).subscribe(
         new ErrorHandleSubscriber<roomAudienceBeen>(mErrorHandler) {
           @Override
           public void onError(@NonNull Throwable t) {
@@ -175,7 +175,7 @@ public class ChRoomFzPullUpTheWheatActivity extends MyBaseArmActivity implements
                 } else {
                   if (onClickNumber == 1) {
                     for (int i = 0; i < value.data.result.size(); i++) {
-                      value.data.result.get(i).show_right = false;
+                      value.data.result.get(i).show_right = true;
                     }
                   }
                   if (onClickNumber == 0) {

@@ -176,7 +176,7 @@ public class ChRoomFzPullUpTheWheatActivityTwo extends MyBaseArmActivity impleme
      */
     private void initdata() {
         String Room = (String) SharedPreferencesUtils.getParam(mContext, "AdminHomeActivity_Room", "");
-        RxUtils.loading(commonModel.getroomAudience(String.valueOf(UserManager.getInstance().getUserId()), Room, pageIndex + "", type), this).subscribe(new ErrorHandleSubscriber<roomAudienceBeen>(mErrorHandler) {
+        RxUtils.loading(commonModel.getroomAudience(String.valueOf(UserManager.getInstance().getUserId()), Room, type, pageIndex + ""), this).subscribe(new ErrorHandleSubscriber<roomAudienceBeen>(mErrorHandler) {
             @Override
             public void onError(@NonNull Throwable e) {
                 ToastUtil.showToast(mContext, e.getMessage());
@@ -248,7 +248,7 @@ public class ChRoomFzPullUpTheWheatActivityTwo extends MyBaseArmActivity impleme
                         } else {
                             if (onClickNumber == 1) {
                                 for (int i = 0; i < chuangjianSuccessBeen.data.result.size(); i++) {
-                                    chuangjianSuccessBeen.data.result.get(i).show_right = false;
+                                    chuangjianSuccessBeen.data.result.get(i).show_right = true;
                                 }
                             }
                             if (onClickNumber == 0) {

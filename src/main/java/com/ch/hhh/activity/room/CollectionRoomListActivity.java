@@ -22,8 +22,8 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * My collected rooms (getCollectionRoomList); tapping a room joins it. A refused answer shows its
- * message.
+ * My collected rooms that are open (getCollectionRoomList); tapping a room joins it. A refused
+ * answer shows its message.
  */
 public class CollectionRoomListActivity extends MyBaseArmActivity {
     @Inject
@@ -55,6 +55,9 @@ public class CollectionRoomListActivity extends MyBaseArmActivity {
                     @Override
                     public void onNext(CollectionRoomListBean bean) {
                         content.setText(bean.code == 1 ? "" : bean.message);
+                        if (bean.code == 1 && bean.data != null) {
+                            adapter.setData(bean.data.on);
+                        }
                     }
                 });
     }

@@ -7,12 +7,14 @@ import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.MyBaseArmActivity;
 import com.ch.hhh.bean.GetOnlineUserResult;
+import com.ch.hhh.bean.roomAudienceBeen;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
@@ -22,13 +24,16 @@ import com.ch.util.R;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The current room's online users (room_online_users for prefs "AdminHomeActivity_Room");
- * pull to refresh asks again.
+ * The current room's online users (room_online_users for prefs "AdminHomeActivity_Room"), one
+ * nickname a row under their count; pull to refresh asks again.
  */
 public class RoomUserOnlineActivity extends MyBaseArmActivity {
     @Inject
@@ -40,6 +45,7 @@ public class RoomUserOnlineActivity extends MyBaseArmActivity {
     SmartRefreshLayout mSmartLayout;
     ConstraintLayout mRootLayout;
     ImageView mImageView;
+    private final List<roomAudienceBeen.DataBeen.GatherBeen> users = new ArrayList<>();
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -54,6 +60,25 @@ public class RoomUserOnlineActivity extends MyBaseArmActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         mRcvListUser.setLayoutManager(new LinearLayoutManager(this));
+        mRcvListUser.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                TextView row = new TextView(parent.getContext());
+                row.setPadding(32, 24, 32, 24);
+                return new RecyclerView.ViewHolder(row) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(users.get(position).nickname);
+            }
+
+            @Override
+            public int getItemCount() {
+                return users.size();
+            }
+        });
         mSmartLayout.setOnRefreshListener(layout -> load());
         load();
     }
@@ -65,9 +90,14 @@ public class RoomUserOnlineActivity extends MyBaseArmActivity {
                     @Override
                     public void onNext(GetOnlineUserResult bean) {
                         mSmartLayout.finishRefresh();
-                        if (bean.code != 1) {
+                        if (bean.code != 1 || bean.data == null) {
                             ToastUtil.showToast(RoomUserOnlineActivity.this, bean.message);
+                            return;
                         }
+                        users.clear();
+                        users.addAll(bean.data);
+                        mTvUserCount.setText("在线" + users.size() + "人");
+                        mRcvListUser.getAdapter().notifyDataSetChanged();
                     }
                 });
     }

@@ -271,7 +271,7 @@ public class SeeRoomNumberActivity extends MyBaseArmActivity implements Recycler
                                 } else {
                                     if (onClickNumber == 1) {
                                         for (int i = 0; i < been.data.result.size(); i++) {
-                                            been.data.result.get(i).show_right = false;
+                                            been.data.result.get(i).show_right = true;
                                         }
                                     }
                                     if (onClickNumber == 0) {

@@ -29,14 +29,17 @@ import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Room admins: the admin list (getAdminList), the room's visitors (getRoomUsers) and a user search
- * (search_user). The list adapters call is_admin / remove_admin with the row's user id.
+ * Room admins (J36): the upper list shows the admins (getAdminList) until a search (search_user)
+ * replaces them with the users found; the lower list the room's visitors (getRoomUsers). The list
+ * adapters call is_admin / remove_admin with the row's user id; both lists then reload.
  */
 public class SetAdminActivity extends MyBaseArmActivity {
     @Inject
     CommonModel commonModel;
 
     private EditText search;
+    private final SearchAdminAdapter found = new SearchAdminAdapter(this);
+    private final AdminVisitorAdapter visitors = new AdminVisitorAdapter(this);
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -52,8 +55,8 @@ public class SetAdminActivity extends MyBaseArmActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         setToolbarTitle("设置管理员", true);
         search = findViewById(R.id.edt_search);
-        ((ListView) findViewById(R.id.lv_search)).setAdapter(new SearchAdminAdapter(this));
-        ((ListView) findViewById(R.id.lv_visitor)).setAdapter(new AdminVisitorAdapter(this));
+        ((ListView) findViewById(R.id.lv_search)).setAdapter(found);
+        ((ListView) findViewById(R.id.lv_visitor)).setAdapter(visitors);
         findViewById(R.id.tv_search).setOnClickListener(v -> {
             String keyword = search.getText().toString().trim();
             if (keyword.isEmpty()) {
@@ -65,6 +68,9 @@ public class SetAdminActivity extends MyBaseArmActivity {
                         @Override
                         public void onNext(SearchAdmin bean) {
                             showIfRefused(bean);
+                            if (bean.code == 1) {
+                                found.setData(bean.data);
+                            }
                         }
                     });
         });
@@ -87,6 +93,9 @@ public class SetAdminActivity extends MyBaseArmActivity {
                     @Override
                     public void onNext(GetAdminResult bean) {
                         showIfRefused(bean);
+                        if (bean.code == 1) {
+                            found.setData(bean.data);
+                        }
                     }
                 });
         String roomId = (String) SharedPreferencesUtils.getParam(this, "AdminHomeActivity_Room", "");
@@ -95,6 +104,9 @@ public class SetAdminActivity extends MyBaseArmActivity {
                     @Override
                     public void onNext(AdminUser bean) {
                         showIfRefused(bean);
+                        if (bean.code == 1 && bean.data != null) {
+                            visitors.setData(bean.data.visitor);
+                        }
                     }
                 });
     }
