@@ -28,6 +28,8 @@ for dir in "$target/aars/main-unpacked"/*; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
 done
 [ -d "$base/stubs/res" ] && res+=(-S "$base/stubs/res")
+# The app's assets (src/main/assets) go into the resources apk, where Robolectric reads them.
+[ -d "$base/src/main/assets" ] && res+=(-A "$base/src/main/assets")
 [ -f "$base/stubs/packages" ] && pkgs+=($(cat "$base/stubs/packages"))
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^com.ch.util$' | sort -u | paste -sd:)
 mkdir -p "$target/generated-sources/aapt"

@@ -144,6 +144,10 @@ public final class Backend {
         String contentType = request.getHeader("Content-Type");
         Map<String, String> f = contentType != null && contentType.startsWith("multipart/")
                 ? multipart(contentType, request.getBody().readByteArray()) : form(request.getBody().readUtf8());
+        if (query >= 0) {
+            // The multipart calls send their @QueryMap entries in the query string.
+            form(path.substring(query + 1)).forEach(f::putIfAbsent);
+        }
         JsonObject answer;
         switch (name) {
             case "verification": answer = verification(f.get("phone")); break;
@@ -419,6 +423,20 @@ public final class Backend {
         } catch (RuntimeException e) {
             return "";
         }
+    }
+
+    /** Keeps the Base64 image of a data URI as the upload path (img/...); null when it holds none. */
+    String keepImage(String path, String dataUri) {
+        try {
+            byte[] bytes = Base64.getDecoder().decode(dataUri.substring(dataUri.indexOf(',') + 1).replaceAll("\\s", ""));
+            if (bytes.length > 0) {
+                uploads.put(path, bytes);
+                return path;
+            }
+        } catch (IllegalArgumentException e) {
+            // not Base64
+        }
+        return null;
     }
 
     /** Stored image paths are relative to the server; URLs and data URIs pass as they are. */

@@ -127,9 +127,6 @@ public class AllScreensTest {
             }
             if (failure != null) failures.add(a.name + ": " + failure);
         }
-        java.lang.reflect.Field f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
-        f.setAccessible(true);
-        for (Object k : ((java.util.Map<?, ?>) f.get(org.greenrobot.eventbus.EventBus.getDefault())).keySet()) System.out.println("LEAKSUB " + k.getClass().getName());
         assertTrue(failures.size() + "/" + declared.length + " failed:\n" + String.join("\n", failures), failures.isEmpty());
     }
 }

@@ -291,9 +291,7 @@ public class PersonalInformationActivity extends MyBaseArmActivity {
 
     private void onDateSelected(Date date,View v) {
 
-        // The text written into edt_number4 carries hour and minute as well, although the picker
-        // shows only year, month and day.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         dateString = dateFormat.format(date);
 
         edt_number4.setText(dateString);
@@ -317,9 +315,9 @@ public class PersonalInformationActivity extends MyBaseArmActivity {
         }
 
         RxUtils.loading(commonModel.getChMemberSet(String.valueOf(UserManager.getInstance().getUserId()),
-                base64Image, edt_number.getText().toString().trim(),
+                edt_number.getText().toString().trim(), base64Image, edt_number6.getText().toString().trim(),
                 edt_number4.getText().toString().trim(), edt_number5.getText().toString().trim(),
-                edt_number6.getText().toString().trim(), edt_number2.getText().toString().trim(), edt_number7.getText().toString().trim(), type), this).subscribe(new ErrorHandleSubscriber<ChModfiyMeDataBeeen>(mErrorHandler) {
+                edt_number2.getText().toString().trim(), edt_number7.getText().toString().trim(), type), this).subscribe(new ErrorHandleSubscriber<ChModfiyMeDataBeeen>(mErrorHandler) {
             @Override
             public void onError(@NonNull Throwable t) {
                 ToastUtil.showToast(mContext,t.getMessage());
@@ -328,7 +326,7 @@ public class PersonalInformationActivity extends MyBaseArmActivity {
             @Override
             public void onNext(ChModfiyMeDataBeeen chModfiyMeDataBeeen) {
                 // On code 1 every stored LoginData row gets the new avatar and nickname, the user
-                // manager logs out, and the screen closes. The server message is toasted whatever
+                // manager reloads it, and the screen closes. The server message is toasted whatever
                 // the code.
                 if(chModfiyMeDataBeeen.code ==1){
                     ContentValues values = new ContentValues();
@@ -336,7 +334,7 @@ public class PersonalInformationActivity extends MyBaseArmActivity {
                     values.put("nickname", chModfiyMeDataBeeen.data.nickname);
                     // updateAll with no conditions rewrites all LoginData rows.
                     LitePal.updateAll(LoginData.class, values);
-                    UserManager.logout();
+                    UserManager.reloadLoginData();
                     finish();
                 }
                 ToastUtil.showToast(mContext,chModfiyMeDataBeeen.message);

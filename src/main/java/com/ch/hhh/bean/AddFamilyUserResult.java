@@ -1,7 +1,10 @@
 package com.ch.hhh.bean;
 
+import java.util.List;
+
 /**
- * Answer of CommonModel.getSearchUserList(), getUserDelList(), searchUser(): callers read only code and message.
+ * Answer of CommonModel.getSearchUserList(), getUserDelList(), searchUser(): the members found.
  */
 public class AddFamilyUserResult extends BaseBean {
+    public List<FamilyUser> data;
 }

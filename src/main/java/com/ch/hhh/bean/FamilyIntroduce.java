@@ -1,7 +1,9 @@
 package com.ch.hhh.bean;
 
 /**
- * Answer of CommonModel.getFamilyIntroduce(): callers read only code and message.
+ * Answer of CommonModel.getFamilyIntroduce(): what families are.
  */
 public class FamilyIntroduce extends BaseBean {
+    /** The introduction text. */
+    public String data;
 }

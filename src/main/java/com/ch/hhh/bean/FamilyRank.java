@@ -1,7 +1,10 @@
 package com.ch.hhh.bean;
 
+import java.util.List;
+
 /**
- * Answer of CommonModel.getFamilyRank(): callers read only code and message.
+ * Answer of CommonModel.getFamilyRank(): every family, highest experience first.
  */
 public class FamilyRank extends BaseBean {
+    public List<FamilyItem> data;
 }

@@ -1,7 +1,10 @@
 package com.ch.hhh.bean;
 
+import java.util.List;
+
 /**
- * Answer of CommonModel.getMyFamily(): callers read only code and message.
+ * Answer of CommonModel.getMyFamily(): the user's family, an empty list when none.
  */
 public class MyFamily extends BaseBean {
+    public List<MyFamilyItem> data;
 }

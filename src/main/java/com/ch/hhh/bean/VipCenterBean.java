@@ -1,12 +1,24 @@
 package com.ch.hhh.bean;
 
+import java.util.List;
+
 /**
  * Answer of CommonModel.getVipCenter(): VIP privileges (is_on 1 = unlocked; img_0 / img_1 the
  * locked / unlocked icons).
  */
 public class VipCenterBean extends BaseBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
+        private List<AuthBean> auth;
+
+        public List<AuthBean> getAuth() {
+            return auth;
+        }
 
         public static class AuthBean {
             private String name;

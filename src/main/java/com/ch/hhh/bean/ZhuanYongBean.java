@@ -8,18 +8,6 @@ public class ZhuanYongBean {
     private String name;
     private String position;
 
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getPosition() {
-        return position;
-    }
-
     public void setId(String id) {
         this.id = id;
     }

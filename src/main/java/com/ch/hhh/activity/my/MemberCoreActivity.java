@@ -49,12 +49,15 @@ public class MemberCoreActivity extends MyBaseArmActivity {
         adapter = new VipCenterAdapter(this);
         ((GridView) findViewById(R.id.vip_grid)).setAdapter(adapter);
         final TextView state = findViewById(R.id.vip_state);
-        // VipCenterBean carries no privilege list yet: the server's message is shown.
+        // The server's message tells the membership state; the grid shows the privileges.
         RxUtils.loading(commonModel.getVipCenter(String.valueOf(UserManager.getInstance().getUserId())), this)
                 .subscribe(new ErrorHandleSubscriber<VipCenterBean>(mErrorHandler) {
                     @Override
                     public void onNext(VipCenterBean bean) {
                         state.setText(bean.message);
+                        if (bean.getData() != null) {
+                            adapter.setData(bean.getData().getAuth());
+                        }
                     }
                 });
     }
