@@ -106,8 +106,6 @@ public class AllScreensTest {
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         List<String> failures = new ArrayList<>();
         for (ActivityInfo a : declared) {
-            // ChSystemActivity: its OnCreateViewHolder returns null (JOBS.md J54), a later issue.
-            if (a.name.endsWith(".ChSystemActivity")) continue;
             Class<? extends Activity> cls = Class.forName(a.name).asSubclass(Activity.class);
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intentFor(app, cls));
             String failure = null;
