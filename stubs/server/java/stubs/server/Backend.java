@@ -144,6 +144,10 @@ public final class Backend {
         String contentType = request.getHeader("Content-Type");
         Map<String, String> f = contentType != null && contentType.startsWith("multipart/")
                 ? multipart(contentType, request.getBody().readByteArray()) : form(request.getBody().readUtf8());
+        // The app's HTTP layer sends the login token as a header (MyApplication).
+        if (request.getHeader("token") != null) {
+            f.putIfAbsent("token", request.getHeader("token"));
+        }
         if (query >= 0) {
             // The multipart calls send their @QueryMap entries in the query string.
             form(path.substring(query + 1)).forEach(f::putIfAbsent);

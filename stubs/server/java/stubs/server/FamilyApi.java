@@ -11,27 +11,23 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Families. "families" {family_id, name, image, notice, exp, userId: head, create_time}; members in
  * "family_users" {family_user_id, family_id, user_id, user_type 2 head / 1 admin / 0 member, gx:
  * contribution, melt: melted gifts}; applications to join in "family_applies" {id, family_id,
  * user_id, addtime, status 0 waiting / 1 agreed / 2 refused}; the introduction text in
- * "family_introduce" (one text). Several calls name no user (applying, quitting, the application list): they
- * act for the user who last named himself to a family call (isJoinFamily, getMyFamily, the
- * create/edit form, the rankings), as a server would go by the session. The rankings carry no
- * period, so "type" changes nothing here.
+ * "family_introduce" (one text). Calls that name no user act for the caller, the user of the
+ * login token the app sends with every request. The rankings carry no period, so "type" changes
+ * nothing here.
  */
 final class FamilyApi {
     private static final int PAGE = 20;
-    private static final Map<Backend, String> ASKER = Collections.synchronizedMap(new WeakHashMap<Backend, String>());
 
     private FamilyApi() {
     }
@@ -49,7 +45,7 @@ final class FamilyApi {
             return data(answer(1, "ok"), items(b, families));
         });
         m.put("getMyFamily", (b, f) -> {
-            JsonObject family = familyOf(b, asker(b, f.get("userId")));
+            JsonObject family = familyOf(b, f.get("userId"));
             JsonArray list = new JsonArray();
             if (family != null) {
                 JsonObject d = item(b, family);
@@ -59,7 +55,7 @@ final class FamilyApi {
             return data(answer(1, "ok"), list);
         });
         m.put("isJoinFamily", (b, f) -> {
-            JsonObject member = memberOf(b, asker(b, f.get("user_id")));
+            JsonObject member = memberOf(b, f.get("user_id"));
             JsonObject d = new JsonObject();
             d.addProperty("family_id", member == null ? "" : str(member, "family_id"));
             d.addProperty("user_type", member == null ? 0 : toInt(str(member, "user_type")));
@@ -71,13 +67,14 @@ final class FamilyApi {
         m.put("actionApplyFamily", FamilyApi::apply);
         m.put("actionCreateFamily", FamilyApi::create);
         m.put("actionEditFamily", FamilyApi::edit);
+        // The edit screen's 添加成员: the family id in roomId, the user id in user (CommonModel's names).
         m.put("actionAddUser", (b, f) -> {
             JsonObject family = b.row("families", "family_id", f.get("roomId"));
-            String refused = family == null ? "家族不存在" : role(b, ASKER.get(b), f.get("roomId")) < 1 ? "没有权限" : null;
+            String refused = family == null ? "家族不存在" : role(b, caller(b, f), f.get("roomId")) < 1 ? "没有权限" : null;
             return refused != null ? answer(0, refused) : join(b, f.get("roomId"), f.get("user"), "添加成功");
         });
         m.put("getFamilyApllyList", (b, f) -> {
-            JsonObject member = memberOf(b, ASKER.get(b));
+            JsonObject member = memberOf(b, caller(b, f));
             if (member == null || toInt(str(member, "user_type")) < 1) {
                 return answer(0, "只有族长和管理员可以查看申请");
             }
@@ -102,8 +99,8 @@ final class FamilyApi {
             return data(answer(1, "ok"), list);
         });
         // Both take the application's id in familyId.
-        m.put("actionAgreeJoin", (b, f) -> decide(b, f.get("familyId"), true));
-        m.put("actionRefuseJoin", (b, f) -> decide(b, f.get("familyId"), false));
+        m.put("actionAgreeJoin", (b, f) -> decide(b, caller(b, f), f.get("familyId"), true));
+        m.put("actionRefuseJoin", (b, f) -> decide(b, caller(b, f), f.get("familyId"), false));
         m.put("getFamilyUserList", (b, f) -> data(answer(1, "ok"), users(b, page(members(b, f.get("familyId")), f.get("page")))));
         m.put("getFamilyMoreList", (b, f) -> {
             List<JsonObject> admins = new ArrayList<>();
@@ -135,10 +132,10 @@ final class FamilyApi {
             return found.isEmpty() ? answer(0, "没有找到该成员") : data(answer(1, "ok"), users(b, found));
         });
         // Both take the member's family_user_id in userId, as SetFamilyAdminActivity's rows send it.
-        m.put("setFamilyManager", (b, f) -> manager(b, f.get("familyId"), f.get("userId"), 0, 1, "已设为管理员"));
-        m.put("cancelFamilyManager", (b, f) -> manager(b, f.get("familyId"), f.get("userId"), 1, 0, "已取消管理员"));
+        m.put("setFamilyManager", (b, f) -> manager(b, caller(b, f), f.get("familyId"), f.get("userId"), 0, 1, "已设为管理员"));
+        m.put("cancelFamilyManager", (b, f) -> manager(b, caller(b, f), f.get("familyId"), f.get("userId"), 1, 0, "已取消管理员"));
         m.put("actionQuitFamily", (b, f) -> {
-            JsonObject member = memberOf(b, ASKER.get(b));
+            JsonObject member = memberOf(b, caller(b, f));
             if (member == null || !str(member, "family_id").equals(f.get("familyId"))) {
                 return answer(0, "你不是该家族成员");
             }
@@ -150,7 +147,7 @@ final class FamilyApi {
         });
         m.put("actionDisFamily", (b, f) -> {
             String id = f.get("familyId");
-            if (role(b, ASKER.get(b), id) != 2) {
+            if (role(b, caller(b, f), id) != 2) {
                 return answer(0, "只有族长可以解散家族");
             }
             b.rows("families").remove(b.row("families", "family_id", id));
@@ -159,12 +156,12 @@ final class FamilyApi {
             return answer(1, "家族已解散");
         });
         m.put("getFamilyGxRank", (b, f) -> {
-            JsonObject member = memberOf(b, asker(b, f.get("user_id")));
+            JsonObject member = memberOf(b, f.get("user_id"));
             return rank(b, member == null ? null : str(member, "family_id"), "gx");
         });
         m.put("getAllFamilyGxRank", (b, f) -> rank(b, f.get("familyId"), "gx"));
         m.put("meltingRank", (b, f) -> {
-            JsonObject member = memberOf(b, asker(b, f.get("userId")));
+            JsonObject member = memberOf(b, f.get("userId"));
             return rank(b, member == null ? null : str(member, "family_id"), "melt");
         });
     }
@@ -194,7 +191,7 @@ final class FamilyApi {
     }
 
     private static JsonObject apply(Backend b, Map<String, String> f) {
-        String userId = ASKER.get(b);
+        String userId = caller(b, f);
         String familyId = f.get("familyId");
         if (b.row("users", "userId", userId) == null) {
             return answer(0, "请先登录");
@@ -220,9 +217,9 @@ final class FamilyApi {
         return answer(1, "申请已提交");
     }
 
-    /** The form's name, notice and user_id come in the query; the picture is the "image" part. */
+    /** The form's name and notice come in the query; the picture is the "image" part. */
     private static JsonObject create(Backend b, Map<String, String> f) {
-        String userId = asker(b, f.get("user_id"));
+        String userId = caller(b, f);
         String name = f.get("name") == null ? "" : f.get("name").trim();
         String refused = b.row("users", "userId", userId) == null ? "请先登录"
                 : name.isEmpty() ? "请输入家族名称"
@@ -249,7 +246,7 @@ final class FamilyApi {
 
     /** As create, with family_id; the picture only when a new one was picked. */
     private static JsonObject edit(Backend b, Map<String, String> f) {
-        String userId = asker(b, f.get("user_id"));
+        String userId = caller(b, f);
         JsonObject family = b.row("families", "family_id", f.get("family_id"));
         String name = f.get("name") == null ? "" : f.get("name").trim();
         JsonObject same = b.row("families", "name", name);
@@ -268,12 +265,12 @@ final class FamilyApi {
         return answer(1, "修改成功");
     }
 
-    private static JsonObject decide(Backend b, String applyId, boolean agree) {
+    private static JsonObject decide(Backend b, String userId, String applyId, boolean agree) {
         JsonObject a = b.row("family_applies", "id", applyId);
         if (a == null) {
             return answer(0, "申请不存在");
         }
-        if (role(b, ASKER.get(b), str(a, "family_id")) < 1) {
+        if (role(b, userId, str(a, "family_id")) < 1) {
             return answer(0, "只有族长和管理员可以审核");
         }
         if (toInt(str(a, "status")) != 0) {
@@ -308,8 +305,9 @@ final class FamilyApi {
         return answer(1, done);
     }
 
-    private static JsonObject manager(Backend b, String familyId, String familyUserId, int from, int to, String done) {
-        if (role(b, ASKER.get(b), familyId) != 2) {
+    private static JsonObject manager(Backend b, String userId, String familyId, String familyUserId, int from, int to,
+            String done) {
+        if (role(b, userId, familyId) != 2) {
             return answer(0, "只有族长可以设置管理员");
         }
         JsonObject u = b.row("family_users", "family_user_id", familyUserId);
@@ -344,12 +342,10 @@ final class FamilyApi {
 
     // ---- helpers
 
-    /** Remembers userId as the one asking (when given) and returns who asks. */
-    private static String asker(Backend b, String userId) {
-        if (!isEmpty(userId)) {
-            ASKER.put(b, userId);
-        }
-        return ASKER.get(b);
+    /** The id of the user whose login token came with the request, or null. */
+    private static String caller(Backend b, Map<String, String> f) {
+        JsonObject u = isEmpty(f.get("token")) ? null : b.row("users", "token", f.get("token"));
+        return u == null ? null : str(u, "userId");
     }
 
     private static JsonObject memberOf(Backend b, String userId) {

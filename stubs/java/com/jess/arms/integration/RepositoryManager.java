@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -21,12 +22,15 @@ public class RepositoryManager implements IRepositoryManager {
     private final Context context;
     private final Retrofit retrofit;
     private final Map<Class<?>, Object> services = new HashMap<>();
+    /** The app's HTTP layer (MVPArms' GlobalHttpHandler): set by the Application, sees each request first. */
+    public static volatile Interceptor requestHandler;
 
     public RepositoryManager(Context context, String baseUrl, Gson gson) {
         this.context = context;
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
+                .addInterceptor(chain -> requestHandler == null ? chain.proceed(chain.request()) : requestHandler.intercept(chain))
                 .build();
         this.retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")

@@ -70,38 +70,35 @@ public class ChExchangePointsActivity extends MyBaseArmActivity {
                 // capture it. Edits made while a dialog is open do not change the amount sent.
                 final String Voucher_exchange = et_Voucher_exchange.getText().toString().trim();
 
-                // Two-step flow. Confirming this dialog opens the second one, and the request is
-                // sent only when the second dialog is also confirmed.
+                // Confirming this dialog sends the request; the success dialog opens only when the
+                // server accepts the exchange, and closing it closes the screen.
                 new YuliaoDialog(ChExchangePointsActivity.this, R.style.dialog, "", new YuliaoDialog.ConfirmListener() {
                     @Override
                     public void onClick(Dialog dialog, boolean confirm, GoodsSelection goodsSelection) {
                         if (confirm) {
-                            new YuliaoDialog(ChExchangePointsActivity.this, R.style.dialog, "", new YuliaoDialog.ConfirmListener() {
-                                @Override
-                                public void onClick(Dialog dialog, boolean confirm, GoodsSelection goodsSelection) {
-                                    if (confirm) {
-                                        RxUtils.loading(commonModel.getconversionScore(String.valueOf(UserManager.getInstance().getUserId()),Voucher_exchange), ChExchangePointsActivity.this)
-                                                .subscribe(new ErrorHandleSubscriber<ChTongYongTwo>(mErrorHandler) {
-                                                    @Override
-                                                    public void onError(Throwable t) {
-                                                        ToastUtil.showToast(mContext, t.getMessage());
-                                                    }
-                                                    @Override
-                                                    public void onNext(ChTongYongTwo taokeTixianBeen) {
-                                                        int code = taokeTixianBeen.code;
-                                                        ToastUtil.showToast(mContext, taokeTixianBeen.message);
-                                                    }
-                                                });
-                                    }
-                                    // This runs for both buttons, so the screen closes after the
-                                    // second dialog whichever choice is made.
-                                    dialog.dismiss();
-                                    finish();
-                                }
-                            }, "").setTitle("您已兑换成功！").setIcon(ChExchangePointsActivity.this.getResources().getDrawable(R.mipmap.taoke_icon_maichenggong, null)).setCancelVisibility(View.GONE).show();
+                            RxUtils.loading(commonModel.getconversionScore(String.valueOf(UserManager.getInstance().getUserId()),Voucher_exchange), ChExchangePointsActivity.this)
+                                    .subscribe(new ErrorHandleSubscriber<ChTongYongTwo>(mErrorHandler) {
+                                        @Override
+                                        public void onError(Throwable t) {
+                                            ToastUtil.showToast(mContext, t.getMessage());
+                                        }
+                                        @Override
+                                        public void onNext(ChTongYongTwo taokeTixianBeen) {
+                                            if (taokeTixianBeen.code != 1) {
+                                                ToastUtil.showToast(mContext, taokeTixianBeen.message);
+                                                return;
+                                            }
+                                            new YuliaoDialog(ChExchangePointsActivity.this, R.style.dialog, "", new YuliaoDialog.ConfirmListener() {
+                                                @Override
+                                                public void onClick(Dialog dialog, boolean confirm, GoodsSelection goodsSelection) {
+                                                    dialog.dismiss();
+                                                    finish();
+                                                }
+                                            }, "").setTitle("您已兑换成功！").setIcon(ChExchangePointsActivity.this.getResources().getDrawable(R.mipmap.taoke_icon_maichenggong, null)).setCancelVisibility(View.GONE).show();
+                                        }
+                                    });
                         }
-                        // The first dialog is dismissed on either choice. The second dialog, if
-                        // confirmed, was already shown above.
+                        // The first dialog is dismissed on either choice.
                         dialog.dismiss();
                     }
                 }, "").setTitle("确定将"+Voucher_exchange+"礼券兑换为积分").setIcon(getResources().getDrawable(R.mipmap.taoke_icon_duihuanjifen, null)).show();

@@ -105,7 +105,7 @@ public class ChGiftCouponIncomewithdrawalActivity extends MyBaseArmActivity {
                     // This must run before the request is built so that rightTatus matches the
                     // current radio selection.
                     getDate();
-                    RxUtils.loading(commonModel.getwithdraw(String.valueOf(UserManager.getInstance().getUserId()),rightTatus+"",s), ChGiftCouponIncomewithdrawalActivity.this)
+                    RxUtils.loading(commonModel.getwithdraw(String.valueOf(UserManager.getInstance().getUserId()),s,rightTatus+""), ChGiftCouponIncomewithdrawalActivity.this)
                             .subscribe(new ErrorHandleSubscriber<TaokeTixianBeen>(mErrorHandler) {
                                 @Override
                                 public void onError(Throwable t) {

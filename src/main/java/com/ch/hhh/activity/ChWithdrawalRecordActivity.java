@@ -179,7 +179,7 @@ public class ChWithdrawalRecordActivity extends MyBaseArmActivity
     protected int pageIndex=1;
     private void initdata() {
         RxUtils
-                .loading(commonModel.getcReflex(UserManager.getInstance().getUserId()+"",pageIndex+""), this)
+                .loading(commonModel.getcReflex(pageIndex+"",UserManager.getInstance().getUserId()+""), this)
                 .subscribe(new ErrorHandleSubscriber<cReflexBeen>(mErrorHandler) {
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable t) {

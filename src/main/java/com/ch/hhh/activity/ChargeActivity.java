@@ -153,7 +153,7 @@ public class ChargeActivity extends MyBaseArmActivity {
 
     private void loadWxData(String goodsId) {
         // Channel "2" requests the WeChat prepay fields that the PayReq below needs.
-        RxUtils.loading(commonModel.chPay(String.valueOf(UserManager.getUser().getUserId()),"2",goodsId), ChargeActivity.this)
+        RxUtils.loading(commonModel.chPay(String.valueOf(UserManager.getUser().getUserId()),goodsId,"2"), ChargeActivity.this)
                 .subscribe(new ErrorHandleSubscriber<chPayBean>(mErrorHandler) {
                     @Override
                     public void onNext(chPayBean list) {
@@ -189,7 +189,7 @@ public class ChargeActivity extends MyBaseArmActivity {
     private void loadZfbData(String goodsId) {
         // Channel "1" requests an Alipay order, while loadWxData asks for "2". The server's reply
         // must match the client that consumes it.
-        RxUtils.loading(commonModel.chPay(String.valueOf(UserManager.getUser().getUserId()),"1",goodsId), ChargeActivity.this)
+        RxUtils.loading(commonModel.chPay(String.valueOf(UserManager.getUser().getUserId()),goodsId,"1"), ChargeActivity.this)
                 .subscribe(new ErrorHandleSubscriber<chPayBean>(mErrorHandler) {
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable t) {

@@ -7,29 +7,37 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ch.hhh.adapter.GoodsAdapter;
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.BaseWebActivity;
 import com.ch.hhh.base.MyBaseArmActivity;
-import com.ch.hhh.bean.BaseBean;
+import com.ch.hhh.bean.ChGoodsList;
+import com.ch.hhh.bean.FirstEvent;
+import com.ch.hhh.bean.PayBean;
+import com.ch.hhh.bean.Wxmodel;
 import com.ch.hhh.bean.dashen.GoodsMiLiListBean;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
+import com.ch.hhh.utils.PayHelper;
 import com.ch.hhh.utils.ToastUtil;
 import com.ch.hhh.view.MyGridView;
 import com.ch.util.R;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.di.component.AppComponent;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Recharge of the companion currency 米粒 (J66): the goods from androidMiliList, a pay channel
- * (textZfb Alipay "2", textVx WeChat "1", as in ChargeActivity) and btn_chongzhi, which asks
- * miliRecharge or miliWXRecharge for the picked goods and shows the answer's message.
+ * Recharge of the companion currency 米粒 (J66): the goods grid from androidMiliList, a pay channel
+ * (textZfb Alipay "1", textVx WeChat "2", the channels ChargeActivity's chPay uses) and
+ * btn_chongzhi, which orders the picked goods (miliRecharge / miliWXRecharge) and hands the order to
+ * the payment SDK.
  */
 public class ChargeMiLiActivity extends MyBaseArmActivity {
     @Inject
@@ -42,9 +50,10 @@ public class ChargeMiLiActivity extends MyBaseArmActivity {
     SuperTextView btnChongzhi;
     TextView yonghu;
 
-    /** The goods picked in the grid; empty until the goods answer carries rows to pick from. */
+    private GoodsAdapter goodsAdapter;
+    /** The goods picked in the grid; empty until one is tapped. */
     String goodsId = "";
-    String payType = "2";
+    String payType = "1";
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -58,40 +67,70 @@ public class ChargeMiLiActivity extends MyBaseArmActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        choosePay("2");
+        choosePay("1");
+        goodsAdapter = new GoodsAdapter(this);
+        myGrid.setAdapter(goodsAdapter);
+        myGrid.setOnItemClickListener((parent, view, position, id) -> {
+            for (ChGoodsList.DataBeen goods : goodsAdapter.getItems()) {
+                goods.isSelect = false;
+            }
+            goodsAdapter.getItems().get(position).isSelect = true;
+            goodsId = String.valueOf(goodsAdapter.getItems().get(position).goods_id);
+            goodsAdapter.notifyDataSetChanged();
+        });
         RxUtils.loading(commonModel.androidMiliList(), this).subscribe(new ErrorHandleSubscriber<GoodsMiLiListBean>(mErrorHandler) {
             @Override
             public void onNext(GoodsMiLiListBean bean) {
-                if (bean.code != 1) {
+                if (bean.code != 1 || bean.data == null) {
                     ToastUtil.showToast(ChargeMiLiActivity.this, bean.message);
+                    return;
                 }
+                goodsAdapter.getItems().clear();
+                goodsAdapter.getItems().addAll(bean.data);
+                goodsAdapter.notifyDataSetChanged();
             }
         });
     }
 
     private void choosePay(String type) {
         payType = type;
-        textZfb.setSelected("2".equals(type));
-        textVx.setSelected("1".equals(type));
+        textZfb.setSelected("1".equals(type));
+        textVx.setSelected("2".equals(type));
     }
 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.textZfb:
-                choosePay("2");
-                break;
-            case R.id.textVx:
                 choosePay("1");
                 break;
+            case R.id.textVx:
+                choosePay("2");
+                break;
             case R.id.btn_chongzhi:
-                Observable<? extends BaseBean> call = "1".equals(payType)
-                        ? commonModel.miliWXRecharge(goodsId, payType) : commonModel.miliRecharge(goodsId, payType);
-                RxUtils.loading(call, this).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseBean bean) {
-                        ToastUtil.showToast(ChargeMiLiActivity.this, bean.message);
-                    }
-                });
+                if ("2".equals(payType)) {
+                    RxUtils.loading(commonModel.miliWXRecharge(goodsId, payType), this).subscribe(new ErrorHandleSubscriber<Wxmodel>(mErrorHandler) {
+                        @Override
+                        public void onNext(Wxmodel bean) {
+                            if (bean.code != 1) {
+                                ToastUtil.showToast(ChargeMiLiActivity.this, bean.message);
+                                return;
+                            }
+                            PayHelper.wechat(ChargeMiLiActivity.this, bean.data);
+                        }
+                    });
+                } else {
+                    RxUtils.loading(commonModel.miliRecharge(goodsId, payType), this).subscribe(new ErrorHandleSubscriber<PayBean>(mErrorHandler) {
+                        @Override
+                        public void onNext(PayBean bean) {
+                            if (bean.code != 1) {
+                                ToastUtil.showToast(ChargeMiLiActivity.this, bean.message);
+                                return;
+                            }
+                            PayHelper.alipay(ChargeMiLiActivity.this, bean.data,
+                                    text -> ToastUtil.showToast(ChargeMiLiActivity.this, text));
+                        }
+                    });
+                }
                 break;
             case R.id.yonghu:
                 Intent agreement = new Intent(this, BaseWebActivity.class);
@@ -101,6 +140,14 @@ public class ChargeMiLiActivity extends MyBaseArmActivity {
                 break;
             default:
                 break;
+        }
+    }
+
+    /** WeChat Pay's answer (WXPayEntryActivity). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void receiveMsg(FirstEvent event) {
+        if ("116".equals(event.getTag())) {
+            ToastUtil.showToast(this, PayHelper.wechatResult(event.getMsg()));
         }
     }
 }

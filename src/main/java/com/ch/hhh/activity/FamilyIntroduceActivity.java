@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * What families are (J68): asks getFamilyIntroduce and shows the server's message when it refuses.
+ * What families are (J68): shows getFamilyIntroduce's text, or the server's message when it refuses.
  */
 public class FamilyIntroduceActivity extends MyBaseArmActivity {
     @Inject
@@ -42,9 +42,7 @@ public class FamilyIntroduceActivity extends MyBaseArmActivity {
         RxUtils.loading(commonModel.getFamilyIntroduce(), this).subscribe(new ErrorHandleSubscriber<FamilyIntroduce>(mErrorHandler) {
             @Override
             public void onNext(FamilyIntroduce bean) {
-                if (bean.code != 1) {
-                    content.setText(bean.message);
-                }
+                content.setText(bean.code == 1 ? bean.data : bean.message);
             }
         });
     }

@@ -25,7 +25,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Recharge for another user (J67): helpRecharge(own id, the typed user id, the typed amount); the
- * answer's message is shown. The title bar's right text opens the history of such recharges.
+ * answer's message is shown. The user id may come as the extra "target_id" (DiamondHelpRechargeActivity).
+ * The title bar's right text opens the history of such recharges.
  */
 public class HelpRechargeActivity extends MyBaseArmActivity {
     @Inject
@@ -47,6 +48,9 @@ public class HelpRechargeActivity extends MyBaseArmActivity {
         setToolbarRightConfirmTextIv("代充记录", v -> ArmsUtils.startActivity(HelpRechargeHistoryActivity.class));
         EditText target = findViewById(R.id.et_user_id);
         EditText number = findViewById(R.id.et_number);
+        if (getIntent().getStringExtra("target_id") != null) {
+            target.setText(getIntent().getStringExtra("target_id"));
+        }
         findViewById(R.id.tv_ok).setOnClickListener(v -> {
             String targetId = target.getText().toString().trim();
             String amount = number.getText().toString().trim();

@@ -7,12 +7,14 @@ import android.os.Looper;
 import android.os.Process;
 
 import com.ch.hhh.activity.login.LoginActivity;
+import com.ch.hhh.base.UserManager;
 import com.ch.util.R;
 import com.blankj.utilcode.util.Utils;
 import com.ch.util.UIUtils;
 import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.component.DefaultAppComponent;
+import com.jess.arms.integration.RepositoryManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.litepal.LitePal;
@@ -36,6 +38,11 @@ public class MyApplication extends Application implements App {
         UIUtils.setMainThread(Thread.currentThread());
         UIUtils.setMainThreadId(Process.myTid());
         appComponent = new DefaultAppComponent(this, getString(R.string.base_url));
+        // Every request carries the logged-in user's token (the server knows the caller by it).
+        RepositoryManager.requestHandler = chain -> {
+            String token = UserManager.getUser().getToken();
+            return chain.proceed(chain.request().newBuilder().header("token", token == null ? "" : token).build());
+        };
         LitePal.initialize(this);
         // What utilcode's own manifest provider does on a device (library manifests are not merged here).
         Utils.init(this);

@@ -1,7 +1,10 @@
 package com.ch.hhh.bean;
 
+import java.util.List;
+
 /**
- * Answer of CommonModel.getAllSkillsList(), selectSkillsList(): callers read only code and message.
+ * Answer of CommonModel.getAllSkillsList(), selectSkillsList(): the games (id and name).
  */
 public class GetGameListResult extends BaseBean {
+    public List<GameItemBean> data;
 }

@@ -1,7 +1,8 @@
 package com.ch.hhh.bean;
 
 /**
- * Answer of CommonModel.getSkillSetInfo(): callers read only code and message.
+ * Answer of CommonModel.getSkillSetInfo(): one of my game skills.
  */
 public class GetGameSetResult extends BaseBean {
+    public MyGameSkillResult.DataBean data;
 }

@@ -1,7 +1,10 @@
 package com.ch.hhh.bean;
 
+import java.util.List;
+
 /**
- * Answer of CommonModel.getSkillPositionList(): callers read only code and message.
+ * Answer of CommonModel.getSkillPositionList(): the positions, ticked as set.
  */
 public class GetGoodAtPositionListResult extends BaseBean {
+    public List<GameGoodAtPositionItem> data;
 }

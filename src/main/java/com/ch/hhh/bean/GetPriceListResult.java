@@ -1,7 +1,10 @@
 package com.ch.hhh.bean;
 
+import java.util.List;
+
 /**
- * Answer of CommonModel.getSkillPriceList(): callers read only code and message.
+ * Answer of CommonModel.getSkillPriceList(): the prices to pick.
  */
 public class GetPriceListResult extends BaseBean {
+    public List<GameItemBean> data;
 }

@@ -1,7 +1,8 @@
 package com.ch.hhh.bean;
 
 /**
- * Answer of CommonModel.goodsList(): callers read only code and message.
+ * Answer of CommonModel.goodsList(): the first-charge gift bag goods, in the shape of the points goods.
  */
 public class GoodsList extends BaseBean {
+    public java.util.List<ChGoodsList.DataBeen> data;
 }

@@ -1,7 +1,8 @@
 package com.ch.hhh.bean;
 
 /**
- * Answer of CommonModel.go_order_details(): callers read only code and message.
+ * Answer of CommonModel.go_order_details(): one order.
  */
 public class OrderDetailResult extends BaseBean {
+    public OrderItem data;
 }

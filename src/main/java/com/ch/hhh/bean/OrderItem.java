@@ -6,6 +6,9 @@ package com.ch.hhh.bean;
  */
 public class OrderItem {
     public String id;
+    public String buyer_id;
+    public String god_id;
+    public String skill_id;
     public String order_no;
     public String user_name;
     public String headimgurl;

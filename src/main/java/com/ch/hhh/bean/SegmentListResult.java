@@ -1,7 +1,10 @@
 package com.ch.hhh.bean;
 
+import java.util.List;
+
 /**
- * Answer of CommonModel.getSkillLevelList(): callers read only code and message.
+ * Answer of CommonModel.getSkillLevelList(): a game's segments.
  */
 public class SegmentListResult extends BaseBean {
+    public List<SegmentItem> data;
 }

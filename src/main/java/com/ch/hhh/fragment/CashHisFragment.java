@@ -2,15 +2,19 @@ package com.ch.hhh.fragment;
 
 import android.support.annotation.NonNull;
 
+import com.ch.hhh.bean.CashHis;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
 import com.jess.arms.di.component.AppComponent;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
- * Withdrawal records (J64), paged: tixian_log for the "type" argument.
+ * Withdrawal records (J66), paged: tixian_log for the "type" argument, one row each.
  */
 public class CashHisFragment extends SimpleListFragment {
     @Inject
@@ -22,7 +26,21 @@ public class CashHisFragment extends SimpleListFragment {
     }
 
     @Override
+    @SuppressWarnings("rawtypes")
+    protected com.chad.library.adapter.base.BaseQuickAdapter createAdapter() {
+        return new TextAdapter();
+    }
+
+    @Override
     protected void load() {
-        request(commonModel.tixian_log(userId(), page, type()));
+        request(commonModel.tixian_log(userId(), page, type()), (CashHis bean) -> {
+            List<String> rows = new ArrayList<>();
+            if (bean.data != null) {
+                for (CashHis.DataBean row : bean.data) {
+                    rows.add("提现" + row.money + "  " + row.status + "  " + row.create_time);
+                }
+            }
+            showRows(rows);
+        });
     }
 }

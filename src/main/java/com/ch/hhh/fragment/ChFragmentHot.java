@@ -258,8 +258,8 @@ public class ChFragmentHot extends BaseFragment2 implements RecyclerArrayAdapter
             @Override
             public void onItemClick(int position) {
                 final ChRankingBeeen.DataBeen.ResultBeen data = adapter.getItem(position);
-                // Status "0" rooms are not joined; the whole list is handed over as audio entries
-                // instead.
+                // Status "0" rooms are not joined; the listed ended rooms are handed over as audio
+                // entries instead.
                 if ("0".equals(data.status)) {
                     selectedItems.clear();
                     // Reorders the list from getNewInstanceAllData so the clicked room comes
@@ -270,7 +270,7 @@ public class ChFragmentHot extends BaseFragment2 implements RecyclerArrayAdapter
                     newInstanceAllData.remove(position);
                     newInstanceAllData.add(0, resultBeen);
                     for (int i = 0; i < newInstanceAllData.size(); i++) {
-                        if ("0".equals(data.status)) {
+                        if ("0".equals(newInstanceAllData.get(i).status)) {
                             ChChatCollectBeeen.DataBeen chat = new ChChatCollectBeeen.DataBeen();
                             chat.audio_file = newInstanceAllData.get(i).audio_file;
                             chat.duration = newInstanceAllData.get(i).duration;

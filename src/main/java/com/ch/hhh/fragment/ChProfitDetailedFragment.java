@@ -116,9 +116,9 @@ public class ChProfitDetailedFragment extends BaseFragment2 implements d_2.k {
                 }
                 ChBillCouponBeen.DataBeen bean = (ChBillCouponBeen.DataBeen) adapter.getItem(position);
                 // Unlike the integral list, this check ignores billType. Type-1 entries open the
-                // detail screen with a room_id extra rather than an order_id.
+                // detail screen with their order_id.
                 if (bean.type == 1) {
-                    ArmsUtils.startActivity(new Intent(mContext, ChRechargeDetailActivity.class).putExtra("room_id", bean.room_id));
+                    ArmsUtils.startActivity(new Intent(mContext, ChRechargeDetailActivity.class).putExtra("order_id", bean.order_id));
                 }
             }
         });

@@ -2,15 +2,17 @@ package com.ch.hhh.fragment;
 
 import android.support.annotation.NonNull;
 
+import com.ch.hhh.adapter.DressAdapter;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Inject;
 
 /**
- * A dress-up shop page (J81): tszq for the category id in the "id" argument.
+ * A dress-up shop page (J81): the items (tszq) of the category id in the "id" argument.
  */
 public class DressUpFragment extends SimpleListFragment {
     @Inject
@@ -22,7 +24,12 @@ public class DressUpFragment extends SimpleListFragment {
     }
 
     @Override
+    protected BaseQuickAdapter createAdapter() {
+        return new DressAdapter(false);
+    }
+
+    @Override
     protected void load() {
-        request(commonModel.tszq(arg("id", "")));
+        request(commonModel.tszq(arg("id", "")), answer -> showRows(answer.data));
     }
 }

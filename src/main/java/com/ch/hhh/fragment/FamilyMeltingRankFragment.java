@@ -5,12 +5,14 @@ import android.support.annotation.NonNull;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Inject;
 
 /**
- * Family gift-melting ranking (J71): meltingRank for the "type" argument.
+ * Family gift-melting ranking (J71): meltingRank for the "type" argument, the members of my
+ * family one line each: place, nickname, melted value.
  */
 public class FamilyMeltingRankFragment extends SimpleListFragment {
     @Inject
@@ -22,7 +24,13 @@ public class FamilyMeltingRankFragment extends SimpleListFragment {
     }
 
     @Override
+    protected BaseQuickAdapter createAdapter() {
+        return new TextAdapter();
+    }
+
+    @Override
     protected void load() {
-        request(commonModel.meltingRank(String.valueOf(type()), userId()));
+        FamilyGxRankFragment.showRank(this, commonModel.meltingRank(String.valueOf(type()), userId()));
     }
 }
+

@@ -2,6 +2,9 @@ package com.ch.hhh.fragment;
 
 import android.support.annotation.NonNull;
 
+import com.ch.hhh.adapter.CouponAdapter;
+import com.ch.hhh.bean.MyCouponsBean;
+import com.ch.util.R;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
@@ -10,7 +13,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * The user's coupons (J73), paged: my_coupon.
+ * The user's coupons (J73), paged: my_coupon, shown by CouponAdapter as unused ("1").
  */
 public class MyCouponFragment extends SimpleListFragment {
     @Inject
@@ -22,7 +25,13 @@ public class MyCouponFragment extends SimpleListFragment {
     }
 
     @Override
+    @SuppressWarnings("rawtypes")
+    protected com.chad.library.adapter.base.BaseQuickAdapter createAdapter() {
+        return new CouponAdapter(R.layout.item_coupon, null, getActivity(), "1");
+    }
+
+    @Override
     protected void load() {
-        request(commonModel.my_coupon(userId(), page));
+        request(commonModel.my_coupon(userId(), page), (MyCouponsBean bean) -> showRows(bean.data));
     }
 }

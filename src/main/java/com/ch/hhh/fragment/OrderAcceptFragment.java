@@ -2,15 +2,23 @@ package com.ch.hhh.fragment;
 
 import android.support.annotation.NonNull;
 
+import com.ch.hhh.adapter.OrderAdapter;
+import com.ch.hhh.bean.OrderItem;
+import com.ch.hhh.bean.OrderListResult;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
+import com.ch.util.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
 /**
- * Orders the user took as a companion (J74/J75), paged: go_order_list with type "2".
+ * Orders the user took as a companion (J74/J75), paged: go_order_list with type "2" in OrderAdapter
+ * rows (a row opens the order, which the companion serves there; the row buttons are the buyer's).
  */
 public class OrderAcceptFragment extends SimpleListFragment {
     @Inject
@@ -23,7 +31,17 @@ public class OrderAcceptFragment extends SimpleListFragment {
     }
 
     @Override
+    protected BaseQuickAdapter createAdapter() {
+        return new OrderAdapter(getActivity(), R.layout.item_order, new ArrayList<OrderItem>());
+    }
+
+    @Override
     protected void load() {
-        request(commonModel.go_order_list(userId(), "2", String.valueOf(page)));
+        request(commonModel.go_order_list(userId(), "2", String.valueOf(page)), new Answer<OrderListResult>() {
+            @Override
+            public void onAnswer(OrderListResult answer) {
+                showRows(answer.data);
+            }
+        });
     }
 }

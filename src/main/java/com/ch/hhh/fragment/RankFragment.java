@@ -5,13 +5,14 @@ import android.support.annotation.NonNull;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Inject;
 
 /**
- * Wealth / charm leaderboard (J78): leaderboard for the period in the "class" argument (1 daily) and the
- * "type" argument.
+ * Wealth / charm leaderboard (J78): leaderboard for the period in the "class" argument (1 daily, 2
+ * weekly) and the "type" argument (1 wealth, 2 charm), one line per user: place, nickname, value.
  */
 public class RankFragment extends SimpleListFragment {
     @Inject
@@ -23,7 +24,12 @@ public class RankFragment extends SimpleListFragment {
     }
 
     @Override
+    protected BaseQuickAdapter createAdapter() {
+        return new TextAdapter();
+    }
+
+    @Override
     protected void load() {
-        request(commonModel.leaderboard(arg("class", "1"), String.valueOf(type())));
+        FamilyGxRankFragment.showRank(this, commonModel.leaderboard(arg("class", "1"), String.valueOf(type())));
     }
 }

@@ -10,14 +10,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.ch.hhh.adapter.RankUserAdapter;
+import com.ch.hhh.bean.Rank;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
 import com.ch.util.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.di.component.AppComponent;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -25,8 +31,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * One tab of SVLRankingActivity (J78), 豪气榜 (id "1") or 魅力榜 ("2"/"3"): getRankingList for the
- * ranking id, 20 rows, for the user in "uid" (else the logged-in user). Views from
- * RankingChildFragment_ViewBinding: a podium of three and the list.
+ * ranking id, 20 rows, for the user in "uid" (else the logged-in user): the first three on the
+ * podium (name, value, which value), the others in RankUserAdapter rows; a podium avatar opens its
+ * user. Views from RankingChildFragment_ViewBinding.
  */
 public class RankingChildFragment extends SimpleListFragment {
     @Inject
@@ -55,6 +62,7 @@ public class RankingChildFragment extends SimpleListFragment {
     SuperTextView isOnline2;
     SuperTextView isOnline3;
     LinearLayout llBottom;
+    private List<Rank.DataBean.TopBean> top = new ArrayList<>();
 
     /** id: the ranking ("1" 豪气榜, else 魅力榜); type: the caller's screen type; uid: whose ranking. */
     public static RankingChildFragment newInstance(String id, String type, String uid) {
@@ -80,16 +88,40 @@ public class RankingChildFragment extends SimpleListFragment {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         recyclerview = recyclerView;
+        magicIndicator.setVisibility(View.GONE);
         super.initData(savedInstanceState);
+    }
+
+    @Override
+    protected BaseQuickAdapter createAdapter() {
+        return new RankUserAdapter(4);
     }
 
     @Override
     protected void load() {
         String uid = arg("uid", "");
-        request(commonModel.getRankingList(uid.isEmpty() ? userId() : uid, arg("id", "1"), "20"));
+        request(commonModel.getRankingList(uid.isEmpty() ? userId() : uid, arg("id", "1"), "20"), answer -> {
+            top = answer.data == null ? new ArrayList<Rank.DataBean.TopBean>() : answer.data;
+            String label = "1".equals(arg("id", "1")) ? "豪气值" : "魅力值";
+            SuperTextView[][] podium = {{stvTicketUserNameNo1, stvTicketCountNo1, stvWealth1},
+                    {stvTicketUserNameNo2, stvTicketCountNo2, stvWealth2}, {stvTicketUserNameNo3, stvTicketCountNo3, stvWealth3}};
+            CircleImageView[] heads = {stvTicketUserImg1, stvTicketUserImg2, stvTicketUserImg3};
+            for (int i = 0; i < 3; i++) {
+                boolean shown = i < top.size();
+                podium[i][0].setText(shown ? top.get(i).nickname : "");
+                podium[i][1].setText(shown ? top.get(i).exp : "");
+                podium[i][2].setText(shown ? label : "");
+                loadImage(heads[i], shown ? top.get(i).headimgurl : null, R.mipmap.no_tou);
+            }
+            showRows(top.size() > 3 ? top.subList(3, top.size()) : null);
+        });
     }
 
-    /** The podium avatars: the answer names no podium users, so there is no one to open yet. */
+    /** A podium avatar opens its user. */
     void Onclick(View view) {
+        int place = view.getId() == R.id.stv_ticketUserImg1 ? 0 : view.getId() == R.id.stv_ticketUserImg2 ? 1 : 2;
+        if (place < top.size()) {
+            RankUserAdapter.openUser(getActivity(), top.get(place));
+        }
     }
 }

@@ -180,8 +180,8 @@ public abstract class SimpleListFragment extends BaseFragment2 {
     }
 
     /** Shows each row as one line of text. */
-    static class TextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-        TextAdapter() {
+    public static class TextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+        public TextAdapter() {
             super(android.R.layout.simple_list_item_1);
         }
 

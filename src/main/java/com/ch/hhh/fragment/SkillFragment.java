@@ -2,15 +2,20 @@ package com.ch.hhh.fragment;
 
 import android.support.annotation.NonNull;
 
+import com.ch.hhh.adapter.SkillTagAdapter;
+import com.ch.hhh.bean.dashen.MainHomePageSkillBean;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
+import com.ch.util.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Inject;
 
 /**
- * The game skills companions offer (J72): getAllSkillsLists.
+ * The game skills companions offer (J72): getAllSkillsLists as skill icons (SkillTagAdapter); an
+ * icon opens the companions of that skill (WithHeartActivity).
  */
 public class SkillFragment extends SimpleListFragment {
     @Inject
@@ -22,7 +27,17 @@ public class SkillFragment extends SimpleListFragment {
     }
 
     @Override
+    protected BaseQuickAdapter createAdapter() {
+        return new SkillTagAdapter(R.layout.item_skill_tag, null);
+    }
+
+    @Override
     protected void load() {
-        request(commonModel.getAllSkillsLists());
+        request(commonModel.getAllSkillsLists(), new Answer<MainHomePageSkillBean>() {
+            @Override
+            public void onAnswer(MainHomePageSkillBean answer) {
+                showRows(answer.data);
+            }
+        });
     }
 }

@@ -180,8 +180,8 @@ public class GiftPopw extends PopupWindow {
         RxUtils.loading(model.getgivePresent(
                         String.valueOf(UserManager.getInstance().getUserId()),
                         roomId,
-                        giftId,
                         ids,
+                        giftId,
                         count
                 ))
                 .subscribe(new ErrorHandleSubscriber<ChTongYongBeeen>(activity.mErrorHandler) {

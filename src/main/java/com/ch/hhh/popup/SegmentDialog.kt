@@ -67,7 +67,7 @@ class SegmentDialog (context: Context, data: ArrayList<GameItemBean>) : Dialog(c
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_select_game_segment)
-        findViewById<TextView>(R.id.tv_price_title).setText("取消订单原因")
+        findViewById<TextView>(R.id.tv_price_title).setText("选择价格")
         setWindowLayout()
 
         // Must follow setContentView, since the list view is found by id.

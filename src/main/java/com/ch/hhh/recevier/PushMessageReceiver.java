@@ -53,8 +53,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * JPush receiver: shows dialogs for custom messages while the app is in the foreground and routes
- * room entry through leave, create or join calls. The injected commonModel is needed only by the
- * paid-entry path in createOrJoinRoom.
+ * room entry through leave, create or join calls. The commonModel (set in onMessage) is needed only
+ * by the paid-entry path in createOrJoinRoom.
  */
 public class PushMessageReceiver extends JPushMessageReceiver {
     private static final String LOG_TAG = "PushMessageReceiver";
@@ -95,6 +95,8 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             return;
         }
         Log.e(LOG_TAG, "[onMessage] " + customMessage);
+        // Receivers are not injected: the paid-entry path's commonModel is set here.
+        commonModel = new CommonModel(ArmsUtils.obtainAppComponentFromContext(context).repositoryManager());
         pushModel model = JSON.parseObject(customMessage.message, pushModel.class);
         // Dialogs have to be created and shown on the main thread. Posting to the main looper
         // makes this work whichever thread delivered the message.
@@ -313,9 +315,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                             @Override
                             public void onClick(Dialog dialog, boolean confirm, GoodsSelection selection) {
                                 if (confirm) {
-                                    // This is the only call that goes through the injected
-                                    // commonModel instance, so injectMembers must have run before
-                                    // the user confirms here.
+                                    // The only call through the commonModel instance (set in onMessage).
                                     RxUtils.loading(commonModel.getroomPayScore(UserManager.getInstance().getUserId() + "", "" + model.push.room_id)).subscribe(new Observer<ChCreateJoinRoom>() {
                                         @Override
                                         public void onSubscribe(@NotNull Disposable d) {
@@ -325,9 +325,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                                         @Override
                                         public void onNext(@NotNull ChCreateJoinRoom value2) {
                                             if (1 == value2.code) {
-                                                // Starts the room with the data from the first
-                                                // response (value), not from value2.
-                                                ArmsUtils.startActivity(new Intent(context, AdminHomeActivity.class).putExtra("chCreateJoinRoom", value.data));
+                                                ArmsUtils.startActivity(new Intent(context, AdminHomeActivity.class).putExtra("chCreateJoinRoom", value2.data));
                                             } else if (2009 == value2.code) {
                                                 new IntegralInsufficientDialog(context, R.style.dialog, "", new IntegralInsufficientDialog.IntegralInsufficientListener() {
                                                     @Override

@@ -28,8 +28,8 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 大神专属 (J75): the companion's own corner (getGodInfo): 派单中心, 接单设置, 我的技能, and the top
- * card to the 米粒 income.
+ * 大神专属 (J75): the companion's own corner (getGodInfo: orders waiting to be taken, number of
+ * skills): 派单中心, 接单设置, 我的技能, and the top card to the 米粒 income.
  */
 public class DaShenExclusiveActivity extends MyBaseArmActivity {
     @BindView(R.id.dszs_tit_num)
@@ -66,12 +66,17 @@ public class DaShenExclusiveActivity extends MyBaseArmActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         loadImage(pdzxYuan, UserManager.getUser().getHeadimgurl(), R.mipmap.no_tou);
-        // DaShenZhuanShuBean carries no counts yet: only the server's message is shown.
         RxUtils.loading(commonModel.getGodInfo(), this)
                 .subscribe(new ErrorHandleSubscriber<DaShenZhuanShuBean>(mErrorHandler) {
                     @Override
                     public void onNext(DaShenZhuanShuBean bean) {
-                        dszsTitNum.setText(bean.message);
+                        if (bean.code != 1 || bean.data == null) {
+                            dszsTitNum.setText(bean.message);
+                            return;
+                        }
+                        dszsTitNum.setText(String.valueOf(bean.data.order_num));
+                        dszsMyjnNum.setText(String.valueOf(bean.data.skill_num));
+                        loadImage(pdzxYuan, bean.data.headimgurl, R.mipmap.no_tou);
                     }
                 });
     }

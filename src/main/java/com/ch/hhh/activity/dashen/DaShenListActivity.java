@@ -35,6 +35,7 @@ public class DaShenListActivity extends MyBaseArmActivity {
     @Inject
     CommonModel commonModel;
     private SmartRefreshLayout smart;
+    private SkillGodAdapter adapter;
     private int page = 1;
 
     @Override
@@ -56,7 +57,8 @@ public class DaShenListActivity extends MyBaseArmActivity {
         setToolbarTitle("大神列表", true);
         RecyclerView recycler = findViewById(R.id.dashen_recycler);
         recycler.setLayoutManager(new LinearLayoutManager(this));
-        recycler.setAdapter(new SkillGodAdapter(R.layout.item_skill_god, new ArrayList<SkillGodListBean.DataBean>()));
+        adapter = new SkillGodAdapter(R.layout.item_skill_god, new ArrayList<SkillGodListBean.DataBean>());
+        recycler.setAdapter(adapter);
         smart = findViewById(R.id.dashen_smart);
         smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -76,13 +78,20 @@ public class DaShenListActivity extends MyBaseArmActivity {
     }
 
     private void load() {
-        // SkillGodListBean carries no card list yet, so the list stays as it is.
         RxUtils.loading(commonModel.getSkillGodList(String.valueOf(UserManager.getInstance().getUserId()), page, 0), this)
                 .subscribe(new ErrorHandleSubscriber<SkillGodListBean>(mErrorHandler) {
                     @Override
                     public void onNext(SkillGodListBean bean) {
                         smart.finishRefresh();
                         smart.finishLoadMore();
+                        if (bean.getData() == null) {
+                            return;
+                        }
+                        if (page == 1) {
+                            adapter.setNewData(new ArrayList<>(bean.getData()));
+                        } else {
+                            adapter.addData(bean.getData());
+                        }
                     }
 
                     @Override

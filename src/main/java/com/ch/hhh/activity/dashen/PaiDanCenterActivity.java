@@ -6,8 +6,10 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.ch.hhh.adapter.OrderAdapter;
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.MyBaseArmActivity;
+import com.ch.hhh.bean.OrderItem;
 import com.ch.hhh.bean.dashen.PaiDanCenterBean;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
@@ -20,17 +22,21 @@ import com.scwang.smartrefresh.layout.b.j;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 派单中心 (J75): the orders dispatched to companions, page by page (getReceiptCenterList).
+ * 派单中心 (J75): the paid orders waiting for this companion, page by page (getReceiptCenterList),
+ * in OrderAdapter rows; a row opens the order, where the companion takes it.
  */
 public class PaiDanCenterActivity extends MyBaseArmActivity {
     @Inject
     CommonModel commonModel;
     private SmartRefreshLayout smart;
+    private OrderAdapter adapter;
     private int page = 1;
 
     @Override
@@ -52,6 +58,8 @@ public class PaiDanCenterActivity extends MyBaseArmActivity {
         setToolbarTitle("派单中心", true);
         RecyclerView recycler = findViewById(R.id.dashen_recycler);
         recycler.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new OrderAdapter(this, R.layout.item_order, new ArrayList<OrderItem>());
+        recycler.setAdapter(adapter);
         smart = findViewById(R.id.dashen_smart);
         smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -67,19 +75,29 @@ public class PaiDanCenterActivity extends MyBaseArmActivity {
                 load();
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Also back from an order taken: it leaves the list.
+        page = 1;
         load();
     }
 
     private void load() {
-        // PaiDanCenterBean carries no orders yet: only a refusal is shown.
         RxUtils.loading(commonModel.getReceiptCenterList(page), this)
                 .subscribe(new ErrorHandleSubscriber<PaiDanCenterBean>(mErrorHandler) {
                     @Override
                     public void onNext(PaiDanCenterBean bean) {
                         smart.finishRefresh();
                         smart.finishLoadMore();
-                        if (bean.code != 1) {
+                        if (bean.code != 1 || bean.data == null) {
                             ToastUtil.showToast(mContext, bean.message);
+                        } else if (page == 1) {
+                            adapter.setNewData(new ArrayList<>(bean.data));
+                        } else {
+                            adapter.addData(bean.data);
                         }
                     }
 

@@ -98,10 +98,13 @@ public class CreateFamilySecondActivity extends MyBaseArmActivity {
         return map;
     }
 
-    /** The picked picture as the "image" part, or null when none was picked. */
+    /**
+     * The picked picture as the "image" part; an empty "image" field when none was picked (a
+     * multipart body needs one part at least).
+     */
     MultipartBody.Part imagePart() {
         if (imagePath == null) {
-            return null;
+            return MultipartBody.Part.createFormData("image", "");
         }
         File file = new File(imagePath);
         return MultipartBody.Part.createFormData("image", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
@@ -116,16 +119,16 @@ public class CreateFamilySecondActivity extends MyBaseArmActivity {
             ToastUtil.showToast(this, "请上传家族头像");
             return;
         }
-        send(commonModel.actionCreateFamily(map, imagePart()));
+        send(commonModel.actionCreateFamily(map, imagePart()), true);
     }
 
-    /** Sends the form; on success shows the answer's message and closes the screen. */
-    <T extends BaseBean> void send(Observable<T> request) {
+    /** Sends a request and shows the answer's message; on success closes the screen when close. */
+    <T extends BaseBean> void send(Observable<T> request, final boolean close) {
         RxUtils.loading(request, this).subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
             @Override
             public void onNext(T bean) {
                 ToastUtil.showToast(CreateFamilySecondActivity.this, bean.message);
-                if (bean.code == 1) {
+                if (bean.code == 1 && close) {
                     finish();
                 }
             }

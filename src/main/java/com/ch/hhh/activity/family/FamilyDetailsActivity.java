@@ -1,5 +1,7 @@
 package com.ch.hhh.activity.family;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -13,9 +15,15 @@ import com.jess.arms.di.component.AppComponent;
 
 /**
  * A family's page (J68): shows FamilyDetailsFragment (which has its own title bar) with this
- * screen's extras as its arguments. Nothing is injected here; the fragment makes the requests.
+ * screen's extras ("family_id") as its arguments. Nothing is injected here; the fragment makes
+ * the requests.
  */
 public class FamilyDetailsActivity extends MyBaseArmActivity {
+
+    /** Opens the page of the family familyId. */
+    public static void start(Context context, String familyId) {
+        context.startActivity(new Intent(context, FamilyDetailsActivity.class).putExtra("family_id", familyId));
+    }
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.ch.hhh.adapter.family.FamilyUserAdapter;
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.MyBaseArmActivity;
+import com.ch.hhh.bean.FamilyUser;
 import com.ch.hhh.bean.GetFamilyUserListResult;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
@@ -17,6 +18,9 @@ import com.ch.hhh.service.CommonModel;
 import com.ch.util.R;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -32,6 +36,7 @@ public class FamilyUserListActivity extends MyBaseArmActivity {
 
     private SmartRefreshLayout refresh;
     private TextView message;
+    private FamilyUserAdapter adapter;
     private String familyId;
     private int page = 1;
 
@@ -54,7 +59,8 @@ public class FamilyUserListActivity extends MyBaseArmActivity {
         message = findViewById(R.id.family_user_message);
         RecyclerView list = findViewById(R.id.family_user_list);
         list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(new FamilyUserAdapter(this));
+        adapter = new FamilyUserAdapter(this);
+        list.setAdapter(adapter);
         refresh.setOnRefreshListener(layout -> load(1));
         refresh.setOnLoadMoreListener(layout -> load(page + 1));
         load(1);
@@ -69,6 +75,12 @@ public class FamilyUserListActivity extends MyBaseArmActivity {
                         refresh.finishRefresh();
                         refresh.finishLoadMore();
                         message.setText(bean.code == 1 ? "" : bean.message);
+                        List<FamilyUser> rows = bean.data == null ? new ArrayList<FamilyUser>() : bean.data;
+                        if (page == 1) {
+                            adapter.setNewData(rows);
+                        } else {
+                            adapter.addData(rows);
+                        }
                     }
 
                     @Override

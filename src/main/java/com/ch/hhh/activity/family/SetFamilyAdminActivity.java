@@ -38,7 +38,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Appoints and removes the admins of the family given by extra "family_id" (J70): myList1 holds
  * the admins (FamilyAdminAdapter, remove), myList2 the members (FamilyAdminAdapter2, appoint),
  * myList3 the members found by the search under edt_login_pass (FamilyAdminAdapter3). The
- * adapters call is_admin / remove_admin with the row's family_user_id and their list number.
+ * adapters call is_admin / remove_admin with the row's family_user_id and their list number;
+ * after a change the lists (and a shown search) load again.
  */
 public class SetFamilyAdminActivity extends MyBaseArmActivity {
     @Inject
@@ -60,6 +61,9 @@ public class SetFamilyAdminActivity extends MyBaseArmActivity {
     CardView mCardView;
 
     private String familyId;
+    private FamilyAdminAdapter admins;
+    private FamilyAdminAdapter2 members;
+    private FamilyAdminAdapter3 found;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -78,9 +82,12 @@ public class SetFamilyAdminActivity extends MyBaseArmActivity {
         familyId = id == null ? "" : String.valueOf(id);
         text1.setText("管理员");
         text2.setText("成员");
-        myList1.setAdapter(new FamilyAdminAdapter(this));
-        myList2.setAdapter(new FamilyAdminAdapter2(this));
-        myList3.setAdapter(new FamilyAdminAdapter3(this));
+        admins = new FamilyAdminAdapter(this);
+        members = new FamilyAdminAdapter2(this);
+        found = new FamilyAdminAdapter3(this);
+        myList1.setAdapter(admins);
+        myList2.setAdapter(members);
+        myList3.setAdapter(found);
         load();
     }
 
@@ -91,6 +98,8 @@ public class SetFamilyAdminActivity extends MyBaseArmActivity {
                 if (bean.code != 1) {
                     ToastUtil.showToast(SetFamilyAdminActivity.this, bean.message);
                 }
+                admins.setData(bean.data == null ? null : bean.data.admin);
+                members.setData(bean.data == null ? null : bean.data.user);
             }
         });
     }
@@ -107,6 +116,7 @@ public class SetFamilyAdminActivity extends MyBaseArmActivity {
                 if (bean.code != 1) {
                     ToastUtil.showToast(SetFamilyAdminActivity.this, bean.message);
                 }
+                found.setData(bean.data);
             }
         });
     }
@@ -128,6 +138,9 @@ public class SetFamilyAdminActivity extends MyBaseArmActivity {
                 ToastUtil.showToast(SetFamilyAdminActivity.this, bean.message);
                 if (bean.code == 1) {
                     load();
+                    if (found.getCount() > 0) {
+                        onViewClicked(btnOk);
+                    }
                 }
             }
         });

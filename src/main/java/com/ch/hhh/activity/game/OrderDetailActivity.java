@@ -13,6 +13,7 @@ import com.ch.hhh.base.MyBaseArmActivity;
 import com.ch.hhh.base.UserManager;
 import com.ch.hhh.bean.BaseBean;
 import com.ch.hhh.bean.OrderDetailResult;
+import com.ch.hhh.bean.OrderItem;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
@@ -28,7 +29,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * One order seen by its buyer (J74), opened with extra "order_id" (and "skill_id" when known):
  * go_order_details, then cancel, confirm, refund, appeal (AppealActivity) and evaluate
- * (EvaluateOrderActivity). OrderDetailGodActivity shows the companion's side.
+ * (EvaluateOrderActivity). OrderDetailGodActivity shows the companion's side; the companion of the
+ * order is sent there.
  */
 public class OrderDetailActivity extends MyBaseArmActivity {
     @Inject
@@ -36,6 +38,7 @@ public class OrderDetailActivity extends MyBaseArmActivity {
 
     TextView info;
     String orderId;
+    String skillId;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -51,6 +54,7 @@ public class OrderDetailActivity extends MyBaseArmActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         setToolbarTitle("订单详情", true);
         orderId = extra("order_id");
+        skillId = extra("skill_id");
         info = findViewById(R.id.order_detail_info);
         addActions();
         load();
@@ -86,7 +90,7 @@ public class OrderDetailActivity extends MyBaseArmActivity {
     }
 
     private void open(Class<?> screen) {
-        startActivity(new Intent(this, screen).putExtra("order_id", orderId).putExtra("skill_id", extra("skill_id")));
+        startActivity(new Intent(this, screen).putExtra("order_id", orderId).putExtra("skill_id", skillId));
     }
 
     void load() {
@@ -94,7 +98,22 @@ public class OrderDetailActivity extends MyBaseArmActivity {
                 .subscribe(new ErrorHandleSubscriber<OrderDetailResult>(mErrorHandler) {
                     @Override
                     public void onNext(OrderDetailResult bean) {
-                        info.setText(bean.code == 1 ? "" : bean.message);
+                        if (bean.code != 1 || bean.data == null) {
+                            info.setText(bean.message);
+                            return;
+                        }
+                        OrderItem o = bean.data;
+                        boolean god = userId().equals(o.god_id);
+                        if (god && !(OrderDetailActivity.this instanceof OrderDetailGodActivity)) {
+                            // The companion serves the order on their own side of it.
+                            startActivity(new Intent(OrderDetailActivity.this, OrderDetailGodActivity.class).putExtras(getIntent()));
+                            finish();
+                            return;
+                        }
+                        skillId = o.skill_id;
+                        info.setText("订单号：" + o.order_no + "\n" + (god ? "老板：" : "大神：") + o.user_name
+                                + "\n技能：" + o.skill_name + " x" + o.num + o.unit + "\n服务时间：" + o.start_time
+                                + "\n合计：" + o.total_price + "金币\n状态：" + o.status_text);
                     }
                 });
     }

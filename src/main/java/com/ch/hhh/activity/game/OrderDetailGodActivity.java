@@ -8,7 +8,8 @@ import com.jess.arms.di.component.AppComponent;
 
 /**
  * One order seen by the companion who serves it (J75), opened with extra "order_id": take the
- * order, agree to the buyer's refund, and answer the buyer's request to serve at once.
+ * order, agree to the buyer's refund, start serving (the buyer's request to serve at once) and end
+ * the service.
  */
 public class OrderDetailGodActivity extends OrderDetailActivity {
 
@@ -22,5 +23,6 @@ public class OrderDetailGodActivity extends OrderDetailActivity {
         addAction("接单", () -> act(commonModel.go_receipt(orderId, userId())));
         addAction("同意退款", () -> act(commonModel.go_apply_refund_hand(orderId, userId())));
         addAction("立即服务", () -> act(commonModel.go_ljwf_hand(orderId, userId())));
+        addAction("结束服务", () -> act(commonModel.actionEndPd(orderId)));
     }
 }

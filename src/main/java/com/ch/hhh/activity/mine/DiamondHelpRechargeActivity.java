@@ -1,5 +1,6 @@
 package com.ch.hhh.activity.mine;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,10 +11,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.ch.hhh.app.utils.RxUtils;
+import com.ch.hhh.activity.HelpRechargeActivity;
 import com.ch.hhh.base.MyBaseArmActivity;
-import com.ch.hhh.base.UserManager;
-import com.ch.hhh.bean.BaseBean;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
@@ -24,11 +23,9 @@ import com.jess.arms.utils.ArmsUtils;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-
 /**
- * 帮好友充值 (J67): recharges for the user whose id is typed (helpRecharge); the history link opens
- * HelpRechargeHistoryActivity.
+ * 帮好友充值 (J67): tv_ok takes the typed user id on to HelpRechargeActivity, where the amount is typed
+ * and helpRecharge sent; the history link opens HelpRechargeHistoryActivity.
  */
 public class DiamondHelpRechargeActivity extends MyBaseArmActivity {
     @BindView(R.id.tv_help_history)
@@ -68,12 +65,7 @@ public class DiamondHelpRechargeActivity extends MyBaseArmActivity {
             return;
         }
         // The screen has no amount field: the number is left to the server.
-        RxUtils.loading(commonModel.helpRecharge(String.valueOf(UserManager.getInstance().getUserId()), targetId, ""), this)
-                .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseBean bean) {
-                        ToastUtil.showToast(mContext, bean.message);
-                    }
-                });
+        // The amount is typed on the next screen.
+        ArmsUtils.startActivity(new Intent(this, HelpRechargeActivity.class).putExtra("target_id", targetId));
     }
 }

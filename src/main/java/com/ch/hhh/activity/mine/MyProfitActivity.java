@@ -17,6 +17,7 @@ import com.ch.hhh.base.UserManager;
 import com.ch.hhh.bean.IncomeBean;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
+import com.ch.hhh.fragment.SimpleListFragment;
 import com.ch.hhh.service.CommonModel;
 import com.ch.hhh.utils.ToastUtil;
 import com.ch.hhh.view.ShapeTextView;
@@ -26,12 +27,16 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.j;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 我的收益 (J66): user_income for the logged-in user; pull to refresh asks again.
+ * 我的收益 (J66): user_income for the logged-in user, one row per income entry; pull to refresh
+ * asks again.
  */
 public class MyProfitActivity extends MyBaseArmActivity {
     @BindView(R.id.toolbar_back)
@@ -52,6 +57,7 @@ public class MyProfitActivity extends MyBaseArmActivity {
     SmartRefreshLayout heat_incoment_smat;
     @Inject
     CommonModel commonModel;
+    private final SimpleListFragment.TextAdapter rows = new SimpleListFragment.TextAdapter();
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -71,6 +77,7 @@ public class MyProfitActivity extends MyBaseArmActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         setToolbarTitle("我的收益", true);
         shouyi_recyle.setLayoutManager(new LinearLayoutManager(this));
+        shouyi_recyle.setAdapter(rows);
         heat_incoment_smat.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(j refreshLayout) {
@@ -89,7 +96,13 @@ public class MyProfitActivity extends MyBaseArmActivity {
                         heat_incoment_smat.finishRefresh();
                         if (bean.code != 1) {
                             ToastUtil.showToast(mContext, bean.message);
+                            return;
                         }
+                        List<String> list = new ArrayList<>();
+                        for (IncomeBean.DataBean row : bean.data) {
+                            list.add(row.message + "  +" + row.coupon + "礼券  " + row.create_time);
+                        }
+                        rows.setNewData(list);
                     }
 
                     @Override

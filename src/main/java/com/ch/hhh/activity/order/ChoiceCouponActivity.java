@@ -4,13 +4,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.ch.hhh.adapter.CouponAdapter;
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.MyBaseArmActivity;
 import com.ch.hhh.base.UserManager;
 import com.ch.hhh.bean.ChoiceCouponBean;
+import com.ch.hhh.bean.MyCouponsBean;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
@@ -18,12 +21,15 @@ import com.ch.hhh.utils.ToastUtil;
 import com.ch.util.R;
 import com.jess.arms.di.component.AppComponent;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Picks a coupon for an order (J73): my_coupontwo for the int EXTRA_PAY_MONEY extra; the button
+ * Picks a coupon for an order (J73): my_coupontwo for the int EXTRA_PAY_MONEY extra lists the usable
+ * coupons (CouponAdapter), a tap picks one (again: none); the button
  * returns the picked coupon (EXTRA_COUPON_ID, EXTRA_COUPON_PRICE; empty and 0 for none) as a
  * RESULT_OK result.
  */
@@ -38,7 +44,7 @@ public class ChoiceCouponActivity extends MyBaseArmActivity {
     RecyclerView choiceCouponRecyc;
     TextView choiceCouponBtn;
 
-    /** The coupon picked; none until the coupon answer carries rows to pick from. */
+    /** The coupon picked; none at first. */
     String couponId = "";
     int couponPrice;
 
@@ -56,6 +62,10 @@ public class ChoiceCouponActivity extends MyBaseArmActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("选择优惠券");
         choiceCouponBtn.setText("确定");
+        final CouponAdapter coupons = new CouponAdapter(R.layout.item_coupon, new ArrayList<MyCouponsBean.DataBean>(), this, "1");
+        coupons.setOnItemClickListener((adapter, view, position) -> pick(coupons.getItem(position)));
+        choiceCouponRecyc.setLayoutManager(new LinearLayoutManager(this));
+        choiceCouponRecyc.setAdapter(coupons);
         int payMoney = getIntent().getIntExtra(EXTRA_PAY_MONEY, 0);
         RxUtils.loading(commonModel.my_coupontwo(String.valueOf(UserManager.getInstance().getUserId()), payMoney), this)
                 .subscribe(new ErrorHandleSubscriber<ChoiceCouponBean>(mErrorHandler) {
@@ -63,9 +73,19 @@ public class ChoiceCouponActivity extends MyBaseArmActivity {
                     public void onNext(ChoiceCouponBean bean) {
                         if (bean.code != 1) {
                             ToastUtil.showToast(ChoiceCouponActivity.this, bean.message);
+                        } else if (bean.data != null) {
+                            coupons.setNewData(bean.data);
                         }
                     }
                 });
+    }
+
+    /** Picks the coupon, or drops it when it is the one picked. */
+    private void pick(MyCouponsBean.DataBean coupon) {
+        boolean again = coupon.getId().equals(couponId);
+        couponId = again ? "" : coupon.getId();
+        couponPrice = again ? 0 : (int) Double.parseDouble(coupon.getPrice());
+        choiceCouponBtn.setText(again ? "确定" : "确定（优惠" + couponPrice + "）");
     }
 
     public void onClick() {

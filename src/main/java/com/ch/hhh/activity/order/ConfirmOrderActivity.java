@@ -1,39 +1,61 @@
 package com.ch.hhh.activity.order;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
+import com.ch.hhh.activity.game.OrderCenterActivity;
+import com.ch.hhh.adapter.ConfirmOrderSkillAdapter;
+import com.ch.hhh.adapter.TimePopupAdapter;
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.MyBaseArmActivity;
-import com.ch.hhh.bean.BaseBean;
+import com.ch.hhh.base.UserManager;
+import com.ch.hhh.bean.PayBean;
+import com.ch.hhh.bean.Wxmodel;
+import com.ch.hhh.bean.dashen.ConfirmOrderSkillBean;
+import com.ch.hhh.bean.dashen.JieDanRiQiBean;
+import com.ch.hhh.bean.order.Orderbean;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
+import com.ch.hhh.utils.PayHelper;
+import com.ch.hhh.utils.PayResult;
 import com.ch.hhh.utils.ToastUtil;
 import com.ch.util.R;
 import com.jess.arms.di.component.AppComponent;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.math.BigDecimal;
+import java.util.Map;
 
 import javax.inject.Inject;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Places a companion order (J73). The companion and skill arrive as extras (EXTRA_*, the names
- * SkillGodAdapter hands GodPerCenterActivity, plus nickname and avatar); the quantity steps with
- * number_jian / number_jia, discount picks a coupon in ChoiceCouponActivity, and the total is price
- * times quantity less the coupon. Confirming sends go_add_order(companion id, skill id, quantity,
- * coupon id, remarks) and shows the answer's message.
+ * SkillGodAdapter hands GodPerCenterActivity, plus nickname and avatar); skill_choice picks another
+ * of the companion's skills (orderUserSkillList), service_time a date (getJdDateList), discount a
+ * coupon in ChoiceCouponActivity; the quantity steps with number_jian / number_jia and the total is
+ * price times quantity less the coupon. Confirming sends go_add_order(companion, skill, quantity,
+ * service date, coupon) and then pays the order with WeChat or Alipay (go_pay_game_wx / _zfb);
+ * whatever the payment gives, the order centre opens on the order.
  */
 public class ConfirmOrderActivity extends MyBaseArmActivity {
     public static final String EXTRA_ID = "id";
@@ -44,6 +66,7 @@ public class ConfirmOrderActivity extends MyBaseArmActivity {
     public static final String EXTRA_NICKNAME = "nickname";
     public static final String EXTRA_HEADIMG = "headimgurl";
     private static final int REQUEST_COUPON = 1;
+    private static final String UNPAID = "订单未支付，可在订单中心查看";
 
     @Inject
     CommonModel commonModel;
@@ -99,27 +122,37 @@ public class ConfirmOrderActivity extends MyBaseArmActivity {
         setTitle("确认订单");
         Intent intent = getIntent();
         godId = text(intent.getStringExtra(EXTRA_ID));
-        skillId = text(intent.getStringExtra(EXTRA_SKILL_ID));
-        try {
-            price = Double.parseDouble(text(intent.getStringExtra(EXTRA_PRICE)));
-        } catch (NumberFormatException e) {
-            price = 0;
-        }
         orderName.setText(text(intent.getStringExtra(EXTRA_NICKNAME)));
-        orderPrice.setText(money(price));
-        orderUnit.setText(text(intent.getStringExtra(EXTRA_UNIT)));
-        skillChoiceContent.setText(text(intent.getStringExtra(EXTRA_SKILL_NAME)));
         loadImage(orderHeadimg, intent.getStringExtra(EXTRA_HEADIMG), R.mipmap.no_tou);
-        updateTotal();
+        setSkill(intent.getStringExtra(EXTRA_SKILL_ID), intent.getStringExtra(EXTRA_SKILL_NAME),
+                intent.getStringExtra(EXTRA_PRICE), intent.getStringExtra(EXTRA_UNIT));
     }
 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.skill_choice:
-                send(commonModel.orderUserSkillList(godId), false);
+                RxUtils.loading(commonModel.orderUserSkillList(godId), this).subscribe(new ErrorHandleSubscriber<ConfirmOrderSkillBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(ConfirmOrderSkillBean bean) {
+                        if (bean.code == 1 && bean.data != null) {
+                            chooseSkill(bean);
+                        } else {
+                            ToastUtil.showToast(ConfirmOrderActivity.this, bean.message);
+                        }
+                    }
+                });
                 break;
             case R.id.service_time:
-                send(commonModel.getJdDateList(), false);
+                RxUtils.loading(commonModel.getJdDateList(), this).subscribe(new ErrorHandleSubscriber<JieDanRiQiBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(JieDanRiQiBean bean) {
+                        if (bean.code == 1 && bean.data != null) {
+                            chooseTime(bean);
+                        } else {
+                            ToastUtil.showToast(ConfirmOrderActivity.this, bean.message);
+                        }
+                    }
+                });
                 break;
             case R.id.discount:
                 startActivityForResult(new Intent(this, ChoiceCouponActivity.class)
@@ -136,8 +169,7 @@ public class ConfirmOrderActivity extends MyBaseArmActivity {
                 updateTotal();
                 break;
             case R.id.confirm_order_btn_ok:
-                send(commonModel.go_add_order(godId, skillId, String.valueOf(count), couponId,
-                        remarksEdit.getText().toString().trim()), true);
+                order();
                 break;
             default:
                 break;
@@ -155,22 +187,130 @@ public class ConfirmOrderActivity extends MyBaseArmActivity {
         }
     }
 
-    /** Sends call; shows the answer's message always, or only when it is refused. */
-    private void send(Observable<? extends BaseBean> call, boolean always) {
-        RxUtils.loading(call, this).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+    private void setSkill(String id, String name, String unitPrice, String unit) {
+        skillId = text(id);
+        skillChoiceContent.setText(text(name));
+        try {
+            price = Double.parseDouble(text(unitPrice));
+        } catch (NumberFormatException e) {
+            price = 0;
+        }
+        orderPrice.setText(money(price));
+        orderUnit.setText(text(unit));
+        updateTotal();
+    }
+
+    /** The companion's skills in the bottom list dialog; the tapped one becomes the order's. */
+    private void chooseSkill(ConfirmOrderSkillBean bean) {
+        final Dialog dialog = new Dialog(this, R.style.myChooseDialog);
+        dialog.setContentView(R.layout.dialog_select_game_segment);
+        ((TextView) dialog.findViewById(R.id.tv_price_title)).setText("选择技能");
+        dialog.findViewById(R.id.tv_cancel).setOnClickListener(v -> dialog.dismiss());
+        RecyclerView list = dialog.findViewById(R.id.rcv_segment);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        ConfirmOrderSkillAdapter skills = new ConfirmOrderSkillAdapter(this, R.layout.item_select_segment, bean.data);
+        skills.setOnItemChildClickListener((adapter, v, position) -> {
+            ConfirmOrderSkillBean.DataBean skill = bean.data.get(position);
+            dialog.dismiss();
+            setSkill(String.valueOf(skill.skill_id), skill.name, skill.price, skill.unit);
+        });
+        list.setAdapter(skills);
+        dialog.show();
+    }
+
+    /** The service dates (TimePopupAdapter rows); the tapped one is the order's service date. */
+    private void chooseTime(JieDanRiQiBean bean) {
+        final Dialog dialog = new Dialog(this, R.style.myChooseDialog);
+        TimePopupAdapter times = new TimePopupAdapter(this);
+        times.setData(bean.data);
+        ListView list = new ListView(this);
+        list.setAdapter(times);
+        list.setOnItemClickListener((parent, v, position, id) -> {
+            serviceTimeContent.setText(times.getItem(position).name);
+            dialog.dismiss();
+        });
+        dialog.setContentView(list);
+        dialog.show();
+    }
+
+    private void order() {
+        String time = serviceTimeContent.getText().toString();
+        if (TextUtils.isEmpty(time)) {
+            ToastUtil.showToast(this, "请选择服务时间");
+            return;
+        }
+        RxUtils.loading(commonModel.go_add_order(godId, skillId, String.valueOf(count), time, couponId), this)
+                .subscribe(new ErrorHandleSubscriber<Orderbean>(mErrorHandler) {
+                    @Override
+                    public void onNext(Orderbean bean) {
+                        ToastUtil.showToast(ConfirmOrderActivity.this, bean.message);
+                        if (bean.code == 1 && bean.data != null) {
+                            choosePay(bean.data.order_id);
+                        }
+                    }
+                });
+    }
+
+    private void choosePay(final String orderId) {
+        new AlertDialog.Builder(this).setTitle("支付方式")
+                .setItems(new String[] {"支付宝支付", "微信支付"}, (d, which) -> {
+                    if (which == 0) {
+                        payAlipay(orderId);
+                    } else {
+                        payWechat(orderId);
+                    }
+                })
+                .setOnCancelListener(d -> toOrders(UNPAID))
+                .show();
+    }
+
+    private void payAlipay(String orderId) {
+        RxUtils.loading(commonModel.go_pay_game_zfb(userId(), orderId), this).subscribe(new ErrorHandleSubscriber<PayBean>(mErrorHandler) {
             @Override
-            public void onNext(BaseBean bean) {
-                if (always || bean.code != 1) {
+            public void onNext(PayBean bean) {
+                if (bean.code != 1) {
                     ToastUtil.showToast(ConfirmOrderActivity.this, bean.message);
+                    return;
+                }
+                // payV2 blocks until the Alipay flow ends: it runs off the main thread.
+                Observable.fromCallable(() -> new PayTask(ConfirmOrderActivity.this).payV2(bean.data, true))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Map<String, String> result) ->
+                                toOrders("9000".equals(new PayResult(result).getResultStatus()) ? null : UNPAID));
+            }
+        });
+    }
+
+    private void payWechat(String orderId) {
+        RxUtils.loading(commonModel.go_pay_game_wx(userId(), orderId), this).subscribe(new ErrorHandleSubscriber<Wxmodel>(mErrorHandler) {
+            @Override
+            public void onNext(Wxmodel bean) {
+                if (bean.code != 1 || bean.data == null) {
+                    ToastUtil.showToast(ConfirmOrderActivity.this, bean.message);
+                } else if (PayHelper.wechat(ConfirmOrderActivity.this, bean.data)) {
+                    // WeChat answers the payment in WXPayEntryActivity.
+                    toOrders(null);
                 }
             }
         });
+    }
+
+    /** After paying (or not): the order centre shows the order; message, if any, is shown. */
+    private void toOrders(@Nullable String message) {
+        ToastUtil.showToast(this, message);
+        startActivity(new Intent(this, OrderCenterActivity.class));
+        finish();
     }
 
     private void updateTotal() {
         numberContent.setText(String.valueOf(count));
         totalNum.setText(String.valueOf(count));
         totalPrice.setText(money(Math.max(0, price * count - couponPrice)));
+    }
+
+    private static String userId() {
+        return String.valueOf(UserManager.getInstance().getUserId());
     }
 
     private static String money(double value) {

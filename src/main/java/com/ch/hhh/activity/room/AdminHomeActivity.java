@@ -95,6 +95,8 @@ public class AdminHomeActivity extends MyBaseArmActivity {
     /** The running room's latest screen; hides the base class's instance field of the same name. */
     public static AdminHomeActivity mContext;
     private static final String AGORA_APP_ID = "YOUR_AGORA_APP_ID";
+    /** Gifts of this price (points) and up play their animation over the room. */
+    private static final int BIG_GIFT = 520;
     /** The room joined last, kept for the reopenings that carry no extra. */
     private static ChCreateJoinRoom.DataBeen room;
     private static RtcEngine engine;
@@ -782,10 +784,57 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                             s.isSelect = s.userId != null && s.userId.equals(targetId);
                         }
                         ll_display_ch_card.setVisibility(View.GONE);
-                        new GiftPopw(AdminHomeActivity.this, seats.wheat_site, commonModel, gifts, mChRoomGift)
+                        new GiftPopw(AdminHomeActivity.this, seats.wheat_site, giftModel(gifts, seats.wheat_site), gifts, mChRoomGift)
                                 .showAtLocation(mChRoomGift, Gravity.BOTTOM, 0, 0);
                     }
                 });
+    }
+
+    /** The panel's model: each gift it sends (code 1) is shown in the room, see showGift. */
+    private CommonModel giftModel(getGiftBeen gifts, List<ChWheatSiteBeen.DataBeen.WheatSiteBeen> sites) {
+        return new CommonModel(ArmsUtils.obtainAppComponentFromContext(this).repositoryManager()) {
+            @Override
+            public Observable<ChTongYongBeeen> getgivePresent(String userId, String roomId, String targetId, String giftId, String num) {
+                return super.getgivePresent(userId, roomId, targetId, giftId, num)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnNext(bean -> {
+                            if (bean.code == 1) {
+                                showGift(gifts, sites, targetId, giftId, num);
+                            }
+                        });
+            }
+        };
+    }
+
+    /**
+     * A sent gift is said in the room's chat ("送给 阿杰 玫瑰x1"); a big one (BIG_GIFT points and
+     * up) also plays over the room for a few seconds.
+     */
+    private void showGift(getGiftBeen gifts, List<ChWheatSiteBeen.DataBeen.WheatSiteBeen> sites, String targetIds,
+                          String giftId, String num) {
+        for (getGiftBeen.DataBeen gift : gifts.data) {
+            if (String.valueOf(gift.gift_id).equals(giftId)) {
+                StringBuilder names = new StringBuilder();
+                for (ChWheatSiteBeen.DataBeen.WheatSiteBeen s : sites) {
+                    if (s.userId != null && ("," + targetIds + ",").contains("," + s.userId + ",")) {
+                        names.append(names.length() == 0 ? "" : "、").append(s.nickname);
+                    }
+                }
+                say("送给 " + names + " " + gift.gift_name + "x" + num);
+                int price;
+                try {
+                    price = Integer.parseInt(gift.gift_price);
+                } catch (NumberFormatException e) {
+                    price = 0;
+                }
+                if (price >= BIG_GIFT && !isFinishing()) {
+                    loadImage(svgImage, gift.gift_cover, R.mipmap.no_tu);
+                    svgImage.setVisibility(View.VISIBLE);
+                    svgImage.postDelayed(() -> svgImage.setVisibility(View.GONE), 3000);
+                }
+                return;
+            }
+        }
     }
 
     /** The bullet-comment box; a sent comment goes to the room's chat. */

@@ -21,8 +21,8 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The current room's income summary (roomIncomeCount for prefs "AdminHomeActivity_Room"); shows
- * the answer's text.
+ * The current room's income summary (roomIncomeCount for prefs "AdminHomeActivity_Room"): the
+ * room's gift income, or the answer's message.
  */
 public class IncomeSumActivity extends MyBaseArmActivity {
     @Inject
@@ -47,7 +47,7 @@ public class IncomeSumActivity extends MyBaseArmActivity {
                 .subscribe(new ErrorHandleSubscriber<IncomeSumBean>(mErrorHandler) {
                     @Override
                     public void onNext(IncomeSumBean bean) {
-                        content.setText(bean.message);
+                        content.setText(bean.code == 1 && bean.data != null ? "房间收益：" + bean.data.total + "积分" : bean.message);
                     }
                 });
     }

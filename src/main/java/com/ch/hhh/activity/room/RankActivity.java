@@ -1,5 +1,6 @@
 package com.ch.hhh.activity.room;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -13,7 +14,8 @@ import com.ch.util.R;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * A ranking page (RankFragment). The intent's extras are handed to the page as its arguments.
+ * A ranking page (RankFragment). The intent's extras are handed to the page as its arguments; the
+ * title bar's right text opens the ranking's rules (RankExplainActivity).
  */
 public class RankActivity extends MyBaseArmActivity {
     @Override
@@ -29,6 +31,7 @@ public class RankActivity extends MyBaseArmActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setToolbarTitle("排行榜", true);
+        setToolbarRightConfirmTextIv("榜单说明", v -> startActivity(new Intent(this, RankExplainActivity.class).putExtra("name", "排行榜")));
 
         if (savedInstanceState == null) {
             Fragment page = new RankFragment();

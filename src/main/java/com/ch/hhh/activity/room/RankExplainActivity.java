@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The rules of a ranking (get_shuoming for the extra "name"); shows the answer's text.
+ * The rules of a ranking (get_shuoming for the extra "name"); shows them, or the refusal's message.
  */
 public class RankExplainActivity extends MyBaseArmActivity {
     @Inject
@@ -45,7 +45,7 @@ public class RankExplainActivity extends MyBaseArmActivity {
                 .subscribe(new ErrorHandleSubscriber<RankExplainBean>(mErrorHandler) {
                     @Override
                     public void onNext(RankExplainBean bean) {
-                        content.setText(bean.message);
+                        content.setText(bean.code == 1 && bean.data != null ? bean.data.content : bean.message);
                     }
                 });
     }

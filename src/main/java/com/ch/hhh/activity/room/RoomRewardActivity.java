@@ -16,12 +16,15 @@ import com.ch.hhh.service.CommonModel;
 import com.ch.util.R;
 import com.jess.arms.di.component.AppComponent;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The gift log of the rooms (room_gifts_log, first page); shows the answer's text.
+ * The gift log of my rooms (room_gifts_log, first page), one line per gift: time, giver, receiver,
+ * gift and number.
  */
 public class RoomRewardActivity extends MyBaseArmActivity {
     @Inject
@@ -47,7 +50,12 @@ public class RoomRewardActivity extends MyBaseArmActivity {
                 .subscribe(new ErrorHandleSubscriber<RoomRewardOneBean>(mErrorHandler) {
                     @Override
                     public void onNext(RoomRewardOneBean bean) {
-                        content.setText(bean.message);
+                        StringBuilder lines = new StringBuilder();
+                        for (RoomRewardOneBean.DataBean g : bean.data == null ? new ArrayList<RoomRewardOneBean.DataBean>() : bean.data) {
+                            lines.append(lines.length() == 0 ? "" : "\n").append(g.create_time).append("  ").append(g.nickname)
+                                    .append(" 送给 ").append(g.to_nickname).append(" ").append(g.gift_name).append(" x").append(g.num);
+                        }
+                        content.setText(bean.code != 1 ? bean.message : lines.length() == 0 ? "暂无打赏记录" : lines);
                     }
                 });
     }

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 /**
- * The companion tab's grid of recommended companions, one card per entry in the caller's layout.
- * The entries carry no fields yet, so each card shows its layout as is.
+ * The companion tab's grid of recommended companions, one card per entry in the caller's layout
+ * (the card views of item_skill_god, filled as SkillGodAdapter fills them).
  */
 public class HomePageAdapter extends BaseQuickAdapter<MainHomePageBean.DataBean, BaseViewHolder> {
 
@@ -22,5 +22,6 @@ public class HomePageAdapter extends BaseQuickAdapter<MainHomePageBean.DataBean,
 
     @Override
     protected void convert(BaseViewHolder helper, MainHomePageBean.DataBean item) {
+        SkillGodAdapter.bind(mContext, helper, item);
     }
 }

@@ -1,6 +1,7 @@
 package com.ch.hhh.bean.dashen;
 
 import com.ch.hhh.bean.BaseBean;
+import com.ch.hhh.bean.newbean.SkillGodListBean;
 
 import java.util.List;
 
@@ -14,6 +15,7 @@ public class MainHomePageBean extends BaseBean {
         return data;
     }
 
-    public static class DataBean {
+    /** A companion card, as getSkillGodList(user_id, page, hand) answers it. */
+    public static class DataBean extends SkillGodListBean.DataBean {
     }
 }

@@ -6,8 +6,10 @@ import com.ch.hhh.bean.BaseBean;
  * Answer of CommonModel.money_record(): coin / diamond history.
  */
 public class MyMoneyHisBean extends BaseBean {
+    public DataBean data;
 
     public static class DataBean {
+        public java.util.List<ListBean> list;
 
         public static class ListBean {
             private String get_type_name;

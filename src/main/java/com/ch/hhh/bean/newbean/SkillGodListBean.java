@@ -2,11 +2,19 @@ package com.ch.hhh.bean.newbean;
 
 import com.ch.hhh.bean.BaseBean;
 
+import java.util.List;
+
 /**
- * Answer of CommonModel.getSkillGodList(String, int, int): companions offering a skill. play
+ * Answer of CommonModel.getSkillGodList(String, int, int): companions offering a skill (id is the
+ * companion's user id). play
  * and currentTime are screen state of the voice-intro player.
  */
 public class SkillGodListBean extends BaseBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public static class DataBean {
         private int id;

@@ -1,10 +1,14 @@
 package com.ch.hhh.activity.game.applyskill;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.ch.hhh.adapter.GameItemAdapter;
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.MyBaseArmActivity;
 import com.ch.hhh.bean.GetGameListResult;
@@ -19,8 +23,8 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The games a skill can be applied for (J76), from getAllSkillsList; a game's application form is
- * GameDetailInfoActivity (extra "skill_id").
+ * The games a skill can be applied for (J76), from getAllSkillsList in GameItemAdapter rows; a
+ * tapped game opens its application form, GameDetailInfoActivity (extra "skill_id").
  */
 public class ApplyGameSkillActivity extends MyBaseArmActivity {
     @Inject
@@ -40,10 +44,20 @@ public class ApplyGameSkillActivity extends MyBaseArmActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         setToolbarTitle("申请技能", true);
         final TextView message = findViewById(R.id.apply_game_skill_message);
+        final RecyclerView list = findViewById(R.id.apply_game_skill_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
         RxUtils.loading(commonModel.getAllSkillsList(), this).subscribe(new ErrorHandleSubscriber<GetGameListResult>(mErrorHandler) {
             @Override
             public void onNext(GetGameListResult bean) {
-                message.setText(bean.code == 1 ? "" : bean.message);
+                message.setText(bean.code == 1 ? "选择要申请的技能" : bean.message);
+                if (bean.data == null) {
+                    return;
+                }
+                GameItemAdapter games = new GameItemAdapter(ApplyGameSkillActivity.this, R.layout.item_select_segment, bean.data);
+                games.setOnItemChildClickListener((adapter, view, position) -> startActivity(
+                        new Intent(ApplyGameSkillActivity.this, GameDetailInfoActivity.class)
+                                .putExtra("skill_id", bean.data.get(position).id)));
+                list.setAdapter(games);
             }
         });
     }

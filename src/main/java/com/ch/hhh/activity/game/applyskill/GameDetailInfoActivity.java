@@ -4,10 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ch.hhh.adapter.SegmentAdapter;
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.MyBaseArmActivity;
 import com.ch.hhh.bean.BaseBean;
@@ -35,9 +38,9 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * The application form for the game given by extra "skill_id" (J76): its segments come from
- * getSkillLevelList; a game screenshot and an introduction go to actionApplySkill, and a sent
- * application opens GameApplyingActivity.
+ * The application form for the game given by extra "skill_id" (J76): the segment is picked from
+ * getSkillLevelList (SegmentAdapter rows); it, a game screenshot and an introduction go to
+ * actionApplySkill, and a sent application opens GameApplyingActivity.
  */
 public class GameDetailInfoActivity extends MyBaseArmActivity {
     private static final int REQUEST_IMAGE = 100;
@@ -48,6 +51,7 @@ public class GameDetailInfoActivity extends MyBaseArmActivity {
     private ImageView image;
     private String skillId;
     private String imagePath;
+    private String level;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -71,10 +75,21 @@ public class GameDetailInfoActivity extends MyBaseArmActivity {
         });
         findViewById(R.id.game_detail_submit).setOnClickListener(v -> submit());
         final TextView message = findViewById(R.id.game_detail_message);
+        final RecyclerView levels = findViewById(R.id.game_detail_levels);
+        levels.setLayoutManager(new LinearLayoutManager(this));
         RxUtils.loading(commonModel.getSkillLevelList(skillId), this).subscribe(new ErrorHandleSubscriber<SegmentListResult>(mErrorHandler) {
             @Override
             public void onNext(SegmentListResult bean) {
-                message.setText(bean.code == 1 ? "" : bean.message);
+                message.setText(bean.code == 1 ? "请选择段位" : bean.message);
+                if (bean.data == null) {
+                    return;
+                }
+                SegmentAdapter segments = new SegmentAdapter(GameDetailInfoActivity.this, R.layout.item_select_segment, bean.data);
+                segments.setOnItemChildClickListener((adapter, view, position) -> {
+                    level = bean.data.get(position).name;
+                    message.setText("段位：" + level);
+                });
+                levels.setAdapter(segments);
             }
         });
     }
@@ -93,13 +108,17 @@ public class GameDetailInfoActivity extends MyBaseArmActivity {
     }
 
     private void submit() {
-        if (imagePath == null) {
+        if (level == null) {
+            ToastUtil.showToast(this, "请选择段位");
+            return;
+        } else if (imagePath == null) {
             ToastUtil.showToast(this, "请上传游戏截图");
             return;
         }
         Map<String, Object> map = new HashMap<>();
         map.put("skill_id", skillId);
-        map.put("intro", ((EditText) findViewById(R.id.game_detail_intro)).getText().toString().trim());
+        map.put("level", level);
+        map.put("introduce", ((EditText) findViewById(R.id.game_detail_intro)).getText().toString().trim());
         File file = new File(imagePath);
         MultipartBody.Part screenshot = MultipartBody.Part.createFormData("image", file.getName(),
                 RequestBody.create(MediaType.parse("image/*"), file));

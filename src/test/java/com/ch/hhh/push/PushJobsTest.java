@@ -1,0 +1,181 @@
+package com.ch.hhh.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ch.hhh.activity.MainActivity;
+import com.ch.hhh.activity.room.AdminHomeActivity;
+import com.ch.hhh.base.UserManager;
+import com.ch.hhh.bean.ChCreateJoinRoom;
+import com.ch.hhh.bean.LoginData;
+import com.ch.util.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+import cn.jpush.android.api.JPushInterface;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import stubs.server.Backend;
+
+/** Issue 22: a pushed room invitation, answered at once or later from MainActivity's float (J82). */
+@RunWith(RobolectricTestRunner.class)
+public class PushJobsTest {
+    private Application app;
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        backend = Backend.start(app.getString(R.string.base_url));
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        UserManager.logout();
+    }
+
+    @After
+    public void tearDown() {
+        backend.shutdown();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void invitationToAPaidRoomIsPaidAndEntered() {
+        Dialog invite = pushInvite(10001, 20002);
+        assertEquals("K歌房", text(invite, R.id.tv_push_title));
+        assertEquals("阿杰邀请你加入", text(invite, R.id.tv_to_who));
+        tap(invite.findViewById(R.id.stv_input_room));
+        Dialog ticket = ShadowDialog.getLatestDialog();
+        assertTrue(text(ticket, R.id.tv_title).endsWith("\n10"));
+        tap(ticket.findViewById(R.id.tv_submit));
+
+        ChCreateJoinRoom.DataBeen room = next(AdminHomeActivity.class).getParcelableExtra("chCreateJoinRoom");
+        assertEquals(20002, room.room_id);
+        assertEquals(90, backend.find("users", "userId", "10001").get("score").getAsInt());
+        assertTrue(inRoom("10001", "20002"));
+    }
+
+    @Test
+    public void invitationPutBackJoinsLaterFromTheFloat() {
+        Dialog invite = pushInvite(10003, 20001);
+        tap(invite.findViewById(R.id.cl_back));
+        assertFalse(inRoom("10003", "20001"));
+        View pill = com.lzf.easyfloat.b.m("tag_Jroom");
+        assertNotNull(pill);
+        tap(pill.findViewById(R.id.task_item_btn));
+
+        assertEquals(20001, ((ChCreateJoinRoom.DataBeen) next(AdminHomeActivity.class).getParcelableExtra("chCreateJoinRoom")).room_id);
+        assertTrue(inRoom("10003", "20001"));
+    }
+
+    @Test
+    public void pushArrivingInTheBackgroundIsDropped() {
+        signIn(10001);
+        inFront(new ComponentName("com.android.launcher", "Home"));
+        ShadowDialog.reset();
+        deliver(invitation(20001));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** A seeded user signed in on MainActivity (app in front) receives an invitation to roomId. */
+    private Dialog pushInvite(int userId, int roomId) {
+        signIn(userId);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        inFront(new ComponentName(app, MainActivity.class));
+        shadowOf(app).clearNextStartedActivities();
+        deliver(invitation(roomId));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private void inFront(ComponentName activity) {
+        ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
+        top.topActivity = activity;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
+    }
+
+    private String invitation(int roomId) {
+        JsonObject room = backend.find("rooms", "room_id", String.valueOf(roomId));
+        JsonObject push = new JsonObject();
+        push.addProperty("room_id", roomId);
+        push.add("room_name", room.get("room_name"));
+        push.add("tickets", room.get("tickets"));
+        push.add("nickname", backend.find("users", "userId", room.get("userId").getAsString()).get("nickname"));
+        JsonObject message = new JsonObject();
+        message.addProperty("msg_type", "1");
+        message.add("push", push);
+        return message.toString();
+    }
+
+    /** What the JPush stand-in hands the manifest's receiver for a custom message. */
+    private void deliver(String body) {
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
+                .setPackage(app.getPackageName()).putExtra(JPushInterface.EXTRA_MESSAGE, body));
+        idle();
+    }
+
+    private boolean inRoom(String userId, String roomId) {
+        for (JsonElement e : backend.table("room_members")) {
+            JsonObject m = e.getAsJsonObject();
+            if (userId.equals(m.get("userId").getAsString()) && roomId.equals(m.get("room_id").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Intent next(Class<?> expected) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("nothing started, expected " + expected.getSimpleName(), next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static void signIn(int userId) {
+        LoginData data = new LoginData();
+        data.setUserId(userId);
+        data.setRy_token(String.valueOf(userId));
+        data.setToken("t" + userId);
+        data.save();
+        UserManager.refreshLoginState();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
