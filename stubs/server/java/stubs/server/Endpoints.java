@@ -21,7 +21,6 @@ final class Endpoints {
         FamilyApi.register(ALL);
         OrderApi.register(ALL);
         RankApi.register(ALL);
-        PushApi.register(ALL);
     }
 
     private Endpoints() {
