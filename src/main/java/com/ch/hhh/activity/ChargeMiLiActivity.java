@@ -11,8 +11,10 @@ import com.ch.hhh.adapter.GoodsAdapter;
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.BaseWebActivity;
 import com.ch.hhh.base.MyBaseArmActivity;
+import com.ch.hhh.base.UserManager;
 import com.ch.hhh.bean.ChGoodsList;
 import com.ch.hhh.bean.FirstEvent;
+import com.ch.hhh.bean.MoneyBean;
 import com.ch.hhh.bean.PayBean;
 import com.ch.hhh.bean.Wxmodel;
 import com.ch.hhh.bean.dashen.GoodsMiLiListBean;
@@ -77,6 +79,14 @@ public class ChargeMiLiActivity extends MyBaseArmActivity {
             goodsAdapter.getItems().get(position).isSelect = true;
             goodsId = String.valueOf(goodsAdapter.getItems().get(position).goods_id);
             goodsAdapter.notifyDataSetChanged();
+        });
+        RxUtils.loading(commonModel.my_store(String.valueOf(UserManager.getInstance().getUserId())), this).subscribe(new ErrorHandleSubscriber<MoneyBean>(mErrorHandler) {
+            @Override
+            public void onNext(MoneyBean bean) {
+                if (bean.code == 1 && bean.data != null) {
+                    textNum.setText(String.valueOf(bean.data.mili));
+                }
+            }
         });
         RxUtils.loading(commonModel.androidMiliList(), this).subscribe(new ErrorHandleSubscriber<GoodsMiLiListBean>(mErrorHandler) {
             @Override

@@ -280,6 +280,7 @@ public class WalletJobsTest {
         assertTrue(rowText(records.findViewById(R.id.recyclerview), 0, android.R.id.text1).startsWith("提现30  审核中"));
 
         Activity recharge = launch(new Intent(app, ChargeMiLiActivity.class));
+        assertEquals("20", text(recharge, R.id.textNum));
         GridView grid = recharge.findViewById(R.id.myGrid);
         assertEquals(2, grid.getAdapter().getCount());
         grid.performItemClick(null, 1, 1);
