@@ -47,6 +47,7 @@ import com.ch.hhh.base.UserManager;
 import com.ch.hhh.bean.LoginData;
 import com.ch.hhh.fragment.OrderBuyFragment;
 import com.ch.hhh.widget.ToastUtils2;
+import com.ch.hhh.wxapi.WXPayEntryActivity;
 import com.ch.util.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -159,6 +160,15 @@ public class OrderJobsTest {
         assertEquals(day, order.get("start_time").getAsString());
         assertEquals(2, order.get("coupon_id").getAsInt());
         assertEquals(2, backend.find("coupons", "id", "2").get("status").getAsInt());
+
+        Activity wechat = launch(orderIntent());
+        pickListItem(wechat, R.id.service_time, 1);
+        tap(wechat.findViewById(R.id.confirm_order_btn_ok));
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        idle();
+        launch(assertNext(WXPayEntryActivity.class));
+        assertNext(OrderCenterActivity.class);
+        assertEquals("订单未支付，可在订单中心查看", toast());
     }
 
     // ---- J74

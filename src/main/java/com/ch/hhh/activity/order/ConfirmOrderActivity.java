@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.alipay.sdk.app.PayTask;
 import com.ch.hhh.activity.game.OrderCenterActivity;
 import com.ch.hhh.adapter.ConfirmOrderSkillAdapter;
@@ -23,7 +24,9 @@ import com.ch.hhh.adapter.TimePopupAdapter;
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.MyBaseArmActivity;
 import com.ch.hhh.base.UserManager;
+import com.ch.hhh.bean.FirstEvent;
 import com.ch.hhh.bean.PayBean;
+import com.ch.hhh.bean.WxEndBean;
 import com.ch.hhh.bean.Wxmodel;
 import com.ch.hhh.bean.dashen.ConfirmOrderSkillBean;
 import com.ch.hhh.bean.dashen.JieDanRiQiBean;
@@ -37,6 +40,9 @@ import com.ch.hhh.utils.ToastUtil;
 import com.ch.util.R;
 import com.jess.arms.di.component.AppComponent;
 import com.makeramen.roundedimageview.RoundedImageView;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -288,12 +294,20 @@ public class ConfirmOrderActivity extends MyBaseArmActivity {
             public void onNext(Wxmodel bean) {
                 if (bean.code != 1 || bean.data == null) {
                     ToastUtil.showToast(ConfirmOrderActivity.this, bean.message);
-                } else if (PayHelper.wechat(ConfirmOrderActivity.this, bean.data)) {
-                    // WeChat answers the payment in WXPayEntryActivity.
-                    toOrders(null);
+                } else {
+                    // WeChat answers the payment in WXPayEntryActivity: receiveMsg.
+                    PayHelper.wechat(ConfirmOrderActivity.this, bean.data);
                 }
             }
         });
+    }
+
+    /** WeChat Pay's answer (WXPayEntryActivity): unpaid unless WeChat says paid. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void receiveMsg(FirstEvent event) {
+        if ("116".equals(event.getTag())) {
+            toOrders("0".equals(JSON.parseObject(event.getMsg(), WxEndBean.class).getErrCode()) ? null : UNPAID);
+        }
     }
 
     /** After paying (or not): the order centre shows the order; message, if any, is shown. */
