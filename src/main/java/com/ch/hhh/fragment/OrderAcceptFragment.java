@@ -1,6 +1,8 @@
 package com.ch.hhh.fragment;
 
 import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.ch.hhh.adapter.OrderAdapter;
 import com.ch.hhh.bean.OrderItem;
@@ -18,7 +20,7 @@ import javax.inject.Inject;
 
 /**
  * Orders the user took as a companion (J74/J75), paged: go_order_list with type "2" in OrderAdapter
- * rows (a row opens the order, which the companion serves there; the row buttons are the buyer's).
+ * rows (a row opens the order, which the companion serves there; the buyer's row buttons are hidden).
  */
 public class OrderAcceptFragment extends SimpleListFragment {
     @Inject
@@ -32,6 +34,17 @@ public class OrderAcceptFragment extends SimpleListFragment {
 
     @Override
     protected BaseQuickAdapter createAdapter() {
+        // The row buttons are the buyer's: a companion's rows offer none.
+        recyclerview.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View row) {
+                row.findViewById(R.id.order_actions).setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View row) {
+            }
+        });
         return new OrderAdapter(getActivity(), R.layout.item_order, new ArrayList<OrderItem>());
     }
 

@@ -28,7 +28,8 @@ import io.reactivex.Observable;
  * OrderAdapter wires each button to a callback of a shop's order list; each callback here does what
  * its button does: tv_quxiao (onPay) cancels, tv_setOut (onConfirm) asks for service at once,
  * tv_firm (onContactSeller) confirms the order done, tv_refund asks for a refund, tv_pingjia
- * (onComplain) evaluates, tv_tousu (onCancel) appeals. No call deletes an order (tv_delete).
+ * (onComplain) evaluates, tv_tousu (onCancel) appeals. No call deletes an order: item_order never
+ * shows tv_delete.
  */
 public class OrderBuyFragment extends SimpleListFragment {
     @Inject

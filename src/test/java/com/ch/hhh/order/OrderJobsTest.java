@@ -45,6 +45,7 @@ import com.ch.hhh.activity.order.ChoiceCouponActivity;
 import com.ch.hhh.activity.order.ConfirmOrderActivity;
 import com.ch.hhh.base.UserManager;
 import com.ch.hhh.bean.LoginData;
+import com.ch.hhh.fragment.OrderAcceptFragment;
 import com.ch.hhh.fragment.OrderBuyFragment;
 import com.ch.hhh.widget.ToastUtils2;
 import com.ch.hhh.wxapi.WXPayEntryActivity;
@@ -182,6 +183,7 @@ public class OrderJobsTest {
         assertEquals("订单已取消", toast());
         View cancelled = row(orders, R.id.tv_order_time_ddbh, "G202601140004");
         assertEquals("已取消", text(cancelled, R.id.tv_order_status_str));
+        assertFalse(cancelled.findViewById(R.id.tv_delete).isShown());
         assertEquals(83, backend.find("orders", "id", "4").get("status").getAsInt());
 
         tap(row(orders, R.id.tv_order_time_ddbh, "G202601070002").findViewById(R.id.tv_pingjia));
@@ -204,6 +206,9 @@ public class OrderJobsTest {
     @Test
     public void companionTakesServesAndSetsUpOrders() {
         signIn(10002);
+        FragmentActivity centre = (FragmentActivity) launch(new Intent(app, OrderCenterActivity.class));
+        RecyclerView taken = fragment(centre, OrderAcceptFragment.class).getView().findViewById(R.id.recyclerview);
+        assertFalse(row(taken, R.id.tv_order_time_ddbh, "G202601140004").findViewById(R.id.tv_quxiao).isShown());
         Activity corner = launch(new Intent(app, DaShenExclusiveActivity.class));
         assertEquals("2", text(corner, R.id.dszs_tit_num));
         assertEquals("2", text(corner, R.id.dszs_myjn_num));
