@@ -160,10 +160,8 @@ final class FamilyApi {
             return rank(b, member == null ? null : str(member, "family_id"), "gx");
         });
         m.put("getAllFamilyGxRank", (b, f) -> rank(b, f.get("familyId"), "gx"));
-        m.put("meltingRank", (b, f) -> {
-            JsonObject member = memberOf(b, f.get("userId"));
-            return rank(b, member == null ? null : str(member, "family_id"), "melt");
-        });
+        // meltingRank: the family's id comes in the field named userId, as the family's page sends it.
+        m.put("meltingRank", (b, f) -> rank(b, f.get("userId"), "melt"));
     }
 
     private static JsonObject detail(Backend b, Map<String, String> f) {
