@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 /**
  * The family gift-melting ranking (J71): hosts FamilyMeltingRankFragment with the int "type" extra
- * (1 when absent) as its argument.
+ * (1 when absent) and the "family_id" extra as its arguments.
  */
 public class FamilyMeltingRankActivity extends MyBaseArmActivity {
     @Inject
@@ -39,6 +39,7 @@ public class FamilyMeltingRankActivity extends MyBaseArmActivity {
             FamilyMeltingRankFragment fragment = new FamilyMeltingRankFragment();
             Bundle args = new Bundle();
             args.putInt("type", getIntent().getIntExtra("type", 1));
+            args.putString("family_id", getIntent().getStringExtra("family_id"));
             fragment.setArguments(args);
             getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, fragment).commit();
         }

@@ -11,8 +11,8 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Family gift-melting ranking (J71): meltingRank for the "type" argument, the members of my
- * family one line each: place, nickname, melted value.
+ * Family gift-melting ranking (J71): meltingRank for the "type" argument, the members of the
+ * family in the "family_id" argument one line each: place, nickname, melted value.
  */
 public class FamilyMeltingRankFragment extends SimpleListFragment {
     @Inject
@@ -30,7 +30,7 @@ public class FamilyMeltingRankFragment extends SimpleListFragment {
 
     @Override
     protected void load() {
-        FamilyGxRankFragment.showRank(this, commonModel.meltingRank(String.valueOf(type()), userId()));
+        FamilyGxRankFragment.showRank(this, commonModel.meltingRank(String.valueOf(type()), arg("family_id", "")));
     }
 }
 

@@ -193,6 +193,9 @@ public class FamilyJobsTest {
         tap(page.findViewById(R.id.tv_gift_melting));
         Activity melting = launch(assertNext(FamilyMeltingRankActivity.class));
         assertNotNull(row(melting.findViewById(R.id.recyclerview), android.R.id.text1, "1  阿杰  120"));
+        tap(launch(details("40002")).findViewById(R.id.tv_gift_melting));
+        melting = launch(assertNext(FamilyMeltingRankActivity.class));
+        assertNotNull(row(melting.findViewById(R.id.recyclerview), android.R.id.text1, "1  Momo  60"));
     }
 
     // ---- rules
