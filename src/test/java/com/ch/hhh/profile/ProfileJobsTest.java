@@ -34,6 +34,7 @@ import com.ch.hhh.activity.my.SVLPersonalCenterActivity;
 import com.ch.hhh.base.UserManager;
 import com.ch.hhh.bean.LoginData;
 import com.ch.hhh.bean.VipCenterBean;
+import com.ch.hhh.fragment.MainMeFragment;
 import com.ch.hhh.utils.mytablayout.TabLayout;
 import com.ch.hhh.widget.ToastUtils2;
 import com.ch.util.R;
@@ -112,7 +113,9 @@ public class ProfileJobsTest {
                 text(main, R.id.stv_me_age));
         assertEquals(count("follows", "userId"), text(main, R.id.tv_guanzhu_num));
         assertEquals(count("follows", "followId"), text(main, R.id.tv_fensi_num));
-        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_nv_nan_vip).getVisibility());
+        View me = ((MainActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MainMeFragment).findFirst().get().getView();
+        assertEquals(View.VISIBLE, me.findViewById(R.id.iv_nv_nan_vip).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.tv_school).getVisibility());
 
         open(main, R.id.suozai, SetActivity.class);
