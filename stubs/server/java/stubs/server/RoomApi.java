@@ -39,8 +39,9 @@ final class RoomApi {
         m.put("getroomPayScore", (b, f) -> enter(b, f, pay));
         m.put("getChleaveRoom", (b, f) -> leave(b, f.get("userId"), f.get("RoomNumber")));
         m.put("getChWheatSite", (b, f) -> seats(b, f.get("userId"), f.get("roomId")));
-        m.put("getChtheWheat", (b, f) -> takeSeat(b, f.get("userId"), f.get("roomId"), false));
-        m.put("getpresideMic", (b, f) -> takeSeat(b, f.get("userId"), f.get("roomId"), true));
+        // up_microphone names the room "uid" and the seat "position".
+        m.put("up_microphone", (b, f) -> takeSeat(b, f.get("user_id"), f.get("uid"), toInt(f.get("position"))));
+        m.put("getpresideMic", (b, f) -> takeSeat(b, f.get("userId"), f.get("roomId"), 1));
         m.put("getChApplyMic", RoomApi::apply);
         m.put("getcloseMic", (b, f) -> ownMic(b, f.get("userId"), f.get("roomId"), 1));
         // getopenMic names its fields meMberld (the user) and roomTag (the room).
@@ -184,8 +185,9 @@ final class RoomApi {
         return data(answer(1, "ok"), d);
     }
 
-    /** A free guest seat (or, preside, the host seat) for a member; free-mic rooms or managers only. */
-    private static JsonObject takeSeat(Backend b, String userId, String roomId, boolean preside) {
+    /** Seat mic (1: the host seat) for a member, if free; guest seats in free-mic rooms or for managers only. */
+    private static JsonObject takeSeat(Backend b, String userId, String roomId, int mic) {
+        boolean preside = mic == 1;
         JsonObject r = b.row("rooms", "room_id", roomId);
         if (r == null || member(b, userId, roomId) == null) {
             return answer(0, "你不在该房间");
@@ -196,9 +198,12 @@ final class RoomApi {
         if (!preside && role(b, roomId, userId) > 1 && toInt(str(r, "mic_mode")) > 1) {
             return answer(0, "该房间需申请上麦");
         }
-        JsonObject seat = preside ? seatRows(b, roomId).get(0) : vacantSeat(b, roomId);
-        if (seat == null || !"0".equals(str(seat, "userId"))) {
-            return answer(0, preside ? "主持麦已有人" : "麦位已满");
+        if (mic < 1 || mic > SEATS) {
+            return answer(0, "麦位不存在");
+        }
+        JsonObject seat = seatRows(b, roomId).get(mic - 1);
+        if (!"0".equals(str(seat, "userId"))) {
+            return answer(0, preside ? "主持麦已有人" : "该麦位已有人");
         }
         freeSeat(b, roomId, userId);
         sit(b, roomId, seat, userId);

@@ -12,6 +12,10 @@ public class ZhuanYongBean {
         this.id = id;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
     }

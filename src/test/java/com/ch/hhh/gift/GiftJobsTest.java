@@ -181,9 +181,9 @@ public class GiftJobsTest {
 
     /** Room 20001 with each of seated on a mic, opened by its owner 10001. */
     private AdminHomeActivity room(String... seated) {
-        for (String id : seated) {
-            post("getchcreatejoinRoom", "userId", id, "roomId", "20001");
-            post("getChtheWheat", "userId", id, "roomId", "20001");
+        for (int i = 0; i < seated.length; i++) {
+            post("getchcreatejoinRoom", "userId", seated[i], "roomId", "20001");
+            post("up_microphone", "user_id", seated[i], "uid", "20001", "position", String.valueOf(i + 2));
         }
         RongIM.connect("10001", new RongIMClient.ConnectCallback() {
             @Override

@@ -25,6 +25,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ch.hhh.activity.ChargeActivity;
 import com.ch.hhh.activity.MainActivity;
 import com.ch.hhh.activity.SearchHisActivity;
 import com.ch.hhh.activity.room.AdminHomeActivity;
@@ -172,7 +173,7 @@ public class HomeJobsTest {
 
     @Test
     public void roomPagesListRoomsByCategoryAndJoinOne() {
-        MainActivity main = main(10002);
+        MainActivity main = main(10003);
         MainYulePageFragment page = new MainYulePageFragment();
         main.getSupportFragmentManager().beginTransaction().add(R.id.frameLayout_main, page).commitNow();
         idle();
@@ -186,6 +187,16 @@ public class HomeJobsTest {
         tap(row(chat, R.id.room_biaoqian, "周末夜聊"));
         ChCreateJoinRoom.DataBeen joined = assertNext(AdminHomeActivity.class).getParcelableExtra("chCreateJoinRoom");
         assertEquals(20001, joined.room_id);
+
+        // A paid room asks for its ticket; points short, it offers the charge screen.
+        pager.setCurrentItem(3);
+        idle();
+        tap(row(page(page, LiveTagFragment.class, 2), R.id.room_biaoqian, "K歌房"));
+        assertEquals("进入该房间需支付门票积分\n10", text(ShadowDialog.getLatestDialog(), R.id.tv_title));
+        click(ShadowDialog.getLatestDialog(), R.id.tv_submit);
+        assertEquals("积分不足，请先充值", text(ShadowDialog.getLatestDialog(), R.id.tv_title));
+        click(ShadowDialog.getLatestDialog(), R.id.tv_submit);
+        assertNext(ChargeActivity.class);
     }
 
     // ---- J22

@@ -123,6 +123,19 @@ public class RoomJobsTest {
         assertNotNull(member("10001", "20002"));
     }
 
+    /** Entering another room from the home feed while one runs in the float leaves the first here too. */
+    @Test
+    public void enteringAnotherRoomLeavesTheRunningOne() {
+        AdminHomeActivity first = enter(10002, "20001");
+        MainActivity main = (MainActivity) launch(new Intent(app, MainActivity.class));
+        first.onBackPressed();
+        tap(row(main, "K歌房"));
+        launch(assertNext(AdminHomeActivity.class));
+        assertTrue(first.isFinishing());
+        assertEquals("[20002]", RongIMClient.getInstance().getJoinedChatRooms().toString());
+        assertEquals("20002", engine().getChannel());
+    }
+
     /** 2001 (own room still running: left first, with its summary), 2009 (points short), restart rejoin. */
     @Test
     public void ownRunningRoomIsLeftFirstPointsAreCheckedAndTheRoomIsRejoinedAfterARestart() {
@@ -160,28 +173,28 @@ public class RoomJobsTest {
         assertEquals("2人", text(room, R.id.tv_room_sum_num));
         assertEquals("阿杰：进入了房间", chat(room, 0));
 
-        tap(room.findViewById(R.id.rl_tou2));
-        assertEquals("阿杰", text(room, R.id.text2));
-        assertEquals(10002, seatUser("20001", 2));
+        tap(room.findViewById(R.id.rl_tou4));
+        assertEquals("阿杰", text(room, R.id.text4));
+        assertEquals(10002, seatUser("20001", 4));
         assertEquals(Constants.CLIENT_ROLE_BROADCASTER, engine().getClientRole());
         assertFalse(engine().isLocalAudioMuted());
 
         tap(room.findViewById(R.id.iv_ch_room_microphone));
         assertTrue(engine().isLocalAudioMuted());
-        assertEquals(View.VISIBLE, room.findViewById(R.id.imgGif2).getVisibility());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.imgGif4).getVisibility());
         tap(room.findViewById(R.id.ch_room_receiver));
         assertTrue(engine().isRemoteAudioMuted());
         assertEquals(true, SharedPreferencesUtils.getParam(app, "AdminHomeActivity_Room_shengting", false));
 
-        post("getChtheWheat", "userId", "10003", "roomId", "20001");
+        post("up_microphone", "user_id", "10003", "uid", "20001", "position", "3");
         incoming("10003", "20001", "大家好");
         assertEquals("Momo：大家好", chat(room, chatSize(room) - 1));
         assertEquals("Momo", text(room, R.id.text3));
 
-        tap(room.findViewById(R.id.rl_tou2));
+        tap(room.findViewById(R.id.rl_tou4));
         tap(room.findViewById(R.id.stv_card_xiamai));
-        assertEquals(0, seatUser("20001", 2));
-        assertEquals("2号麦", text(room, R.id.text2));
+        assertEquals(0, seatUser("20001", 4));
+        assertEquals("4号麦", text(room, R.id.text4));
         assertEquals(Constants.CLIENT_ROLE_AUDIENCE, engine().getClientRole());
     }
 
@@ -272,22 +285,32 @@ public class RoomJobsTest {
         post("getChApplyMic", "userId", "10002", "roomId", "20001");
         post("getChleaveRoom", "userId", "10002", "RoomNumber", "20001");
         AdminHomeActivity room = enter(10001, "20001");
-        tap(room.findViewById(R.id.iv_ch_room_more));
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(2));
-        Intent queue = assertNext(ChRoomShangMaiAdministration.class);
-        assertEquals("20001", queue.getStringExtra("room_id"));
-        Activity admin = launch(queue);
+        Activity admin = micQueue(room);
 
         TextView online = cell(admin, "Momo").findViewById(R.id.stv_one_click_login);
         assertEquals("拉上麦", online.getText().toString());
         tap(online);
         assertEquals(10003, seatUser("20001", 2));
         assertEquals("Momo", text(room, R.id.text2));
+        assertEquals("小桃：抱人上麦", chat(room, chatSize(room) - 1));
         tap(cell(admin, "阿杰").findViewById(R.id.stv_one_click_login));
         click(ShadowDialog.getLatestDialog(), R.id.tv_submit);
         assertEquals("邀请成功~", toast());
         assertEquals(20001, backend.find("invitations", "targetId", "10002").get("room_id").getAsInt());
+    }
+
+    /** A pull-up the server refuses (the applicant left meanwhile) is not announced. */
+    @Test
+    public void refusedPullUpIsNotAnnounced() {
+        post("getchcreatejoinRoom", "userId", "10003", "roomId", "20001");
+        post("getChApplyMic", "userId", "10003", "roomId", "20001");
+        AdminHomeActivity room = enter(10001, "20001");
+        Activity admin = micQueue(room);
+        post("getChleaveRoom", "userId", "10003", "RoomNumber", "20001");
+        int lines = chatSize(room);
+        tap(cell(admin, "Momo").findViewById(R.id.stv_one_click_login));
+        assertEquals("该用户不在房间", toast());
+        assertEquals(lines, chatSize(room));
     }
 
     // ---- J29
@@ -295,7 +318,7 @@ public class RoomJobsTest {
     @Test
     public void ownerSeesTheMembersAndKicksOneOut() {
         post("getchcreatejoinRoom", "userId", "10003", "roomId", "20001");
-        post("getChtheWheat", "userId", "10003", "roomId", "20001");
+        post("up_microphone", "user_id", "10003", "uid", "20001", "position", "2");
         AdminHomeActivity room = enter(10001, "20001");
         tap(room.findViewById(R.id.tv_room_see));
         Intent see = assertNext(SeeRoomNumberActivity.class);
@@ -386,6 +409,16 @@ public class RoomJobsTest {
         assertEquals(1, joined.get("code").getAsInt());
         ChCreateJoinRoom.DataBeen data = new Gson().fromJson(joined.get("data"), ChCreateJoinRoom.DataBeen.class);
         return (AdminHomeActivity) launch(new Intent(app, AdminHomeActivity.class).putExtra("chCreateJoinRoom", data));
+    }
+
+    /** The more menu's mic queue, opened for room 20001. */
+    private Activity micQueue(AdminHomeActivity room) {
+        tap(room.findViewById(R.id.iv_ch_room_more));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(2));
+        Intent queue = assertNext(ChRoomShangMaiAdministration.class);
+        assertEquals("20001", queue.getStringExtra("room_id"));
+        return launch(queue);
     }
 
     /** Selection mode, the named member ticked, submit and confirm. */

@@ -116,6 +116,9 @@ public class RoomExtrasJobsTest {
         assertEquals(1, saved.get("private").getAsInt());
         assertEquals("深夜电台", text(room, R.id.tv_title));
         assertTrue(edit.isFinishing());
+        menu(room, "编辑房间");
+        edit = launch(assertNext(ChRoomInfoEditActivity.class));
+        assertEquals("8", text(edit, R.id.cet_price_room));
     }
 
     // ---- J32
@@ -123,7 +126,7 @@ public class RoomExtrasJobsTest {
     @Test
     public void cardOfAUserOnTheMicFollowsBlocksAndPutsHimDown() {
         post("getchcreatejoinRoom", "userId", "10002", "roomId", "20001");
-        post("getChtheWheat", "userId", "10002", "roomId", "20001");
+        post("up_microphone", "user_id", "10002", "uid", "20001", "position", "2");
         AdminHomeActivity room = room(10001);
         tap(room.findViewById(R.id.rl_tou2));
         assertEquals(View.VISIBLE, room.findViewById(R.id.ll_display_ch_card).getVisibility());

@@ -26,6 +26,7 @@ import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.app.view.CircularImage;
 import com.ch.hhh.base.MyBaseArmActivity;
 import com.ch.hhh.base.UserManager;
+import com.ch.hhh.bean.BaseBean;
 import com.ch.hhh.bean.ChAttentionBeeen;
 import com.ch.hhh.bean.ChComplieRoomBeen;
 import com.ch.hhh.bean.ChCreateJoinRoom;
@@ -76,6 +77,7 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -182,6 +184,10 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         }
         mContext = this;
         boolean newRoom = extra != null && (!isStart || room == null || room.room_id != extra.room_id);
+        if (newRoom && room != null) {
+            // The join flows close the previous room's screen without leaving it here: leave it now.
+            EventBus.getDefault().post(new chFirstEvent("指定发送", "107", null));
+        }
         if (extra != null) {
             room = extra;
         }
@@ -239,25 +245,70 @@ public class AdminHomeActivity extends MyBaseArmActivity {
     }
 
     /**
-     * Joins room roomId (getchcreatejoinRoom) and opens it; another room still running is closed
-     * first. Any answer but code 1 is shown as its message.
+     * Joins room roomId (getchcreatejoinRoom) as the home feed's join flow does: 1 opens it (another
+     * room still running is closed first); 2001 offers to leave the room the user is still in; 2008
+     * asks to pay the ticket (getroomPayScore: 1 opens it, 2009 offers ChargeActivity); 2004 tells
+     * the room is offline; other codes show their message.
      */
     public static void enterRoom(MyBaseArmActivity from, String roomId) {
-        RxUtils.loading(CommonModel.getchcreatejoinRoom(String.valueOf(UserManager.getInstance().getUserId()), roomId), from)
+        String me = String.valueOf(UserManager.getInstance().getUserId());
+        RxUtils.loading(CommonModel.getchcreatejoinRoom(me, roomId), from)
                 .subscribe(new ErrorHandleSubscriber<ChCreateJoinRoom>(from.mErrorHandler) {
                     @Override
                     public void onNext(ChCreateJoinRoom bean) {
-                        if (bean.code != 1 || bean.data == null) {
+                        if (bean.code == 1 && bean.data != null) {
+                            open(from, bean.data);
+                        } else if (bean.code == 2001 && bean.data != null) {
+                            ask(from, bean.message, R.mipmap.taoke_icon_shanchu, () -> leave(from, bean.data.last_room_id));
+                        } else if (bean.code == 2008 && bean.data != null) {
+                            ask(from, bean.message + "\n" + bean.data.tickets, R.mipmap.taoke_icon_jifen, () -> pay(from, me, roomId));
+                        } else if (bean.code == 2004) {
+                            ask(from, "该房间是离线房间不可交互\n 是否查看回放？", R.mipmap.takoe_icon_youwang,
+                                    () -> ToastUtil.showToast(from, "该功能暂时被砍掉了"));
+                        } else {
                             ToastUtil.showToast(from, bean.message);
-                            return;
                         }
-                        if (isStart && mContext != null && !String.valueOf(bean.data.room_id).equals(
-                                SharedPreferencesUtils.getParam(from, "AdminHomeActivity_Room", ""))) {
-                            isStart = false;
-                            mContext.finish();
+                    }
+                });
+    }
+
+    private static void open(MyBaseArmActivity from, ChCreateJoinRoom.DataBeen data) {
+        if (isStart && mContext != null && !String.valueOf(data.room_id).equals(
+                SharedPreferencesUtils.getParam(from, "AdminHomeActivity_Room", ""))) {
+            isStart = false;
+            mContext.finish();
+        }
+        EventBus.getDefault().post(new chFirstEvent("指定发送", "154"));
+        from.startActivity(new Intent(from, AdminHomeActivity.class).putExtra("chCreateJoinRoom", data));
+    }
+
+    /** A YuliaoDialog with the title and icon; confirming runs onConfirm. */
+    private static void ask(MyBaseArmActivity from, String title, int icon, Runnable onConfirm) {
+        new YuliaoDialog(from, R.style.dialog, "", (dialog, confirm, goods) -> {
+            if (confirm) {
+                onConfirm.run();
+            }
+            dialog.dismiss();
+        }, "").setTitle(title).setIcon(from.getResources().getDrawable(icon, null)).show();
+    }
+
+    private static void pay(MyBaseArmActivity from, String me, String roomId) {
+        RxUtils.loading(new CommonModel(ArmsUtils.obtainAppComponentFromContext(from).repositoryManager()).getroomPayScore(me, roomId), from)
+                .subscribe(new ErrorHandleSubscriber<ChCreateJoinRoom>(from.mErrorHandler) {
+                    @Override
+                    public void onNext(ChCreateJoinRoom bean) {
+                        if (bean.code == 1 && bean.data != null) {
+                            open(from, bean.data);
+                        } else if (bean.code == 2009) {
+                            new IntegralSimpleDialog(from, R.style.dialog, "", (dialog, confirm, goods) -> {
+                                if (confirm) {
+                                    from.startActivity(new Intent(from, ChargeActivity.class));
+                                }
+                                dialog.dismiss();
+                            }).setTitleText(bean.message).setBackgroundImage(from.getResources().getDrawable(R.mipmap.taoke_icon_jifen, null)).show();
+                        } else {
+                            ToastUtil.showToast(from, bean.message);
                         }
-                        EventBus.getDefault().post(new chFirstEvent("指定发送", "154"));
-                        from.startActivity(new Intent(from, AdminHomeActivity.class).putExtra("chCreateJoinRoom", bean.data));
                     }
                 });
     }
@@ -367,17 +418,21 @@ public class AdminHomeActivity extends MyBaseArmActivity {
      * and the chat room and closes the room (also from the float, when this screen is gone).
      */
     public void initLeaveRoom() {
-        final String left = roomId;
-        RxUtils.loading(CommonModel.getChleaveRoom(userId(), left), this)
-                .subscribe(new ErrorHandleSubscriber<ChLeaveRoomBeen>(mErrorHandler) {
+        leave(this, roomId);
+    }
+
+    /** Leaves room left on the server; on success closes the room here and shows its summary. */
+    private static void leave(MyBaseArmActivity from, String left) {
+        RxUtils.loading(CommonModel.getChleaveRoom(String.valueOf(UserManager.getInstance().getUserId()), left), from)
+                .subscribe(new ErrorHandleSubscriber<ChLeaveRoomBeen>(from.mErrorHandler) {
                     @Override
                     public void onNext(ChLeaveRoomBeen bean) {
                         if (bean.code != 1) {
-                            ToastUtil.showToast(getApplicationContext(), bean.message);
+                            ToastUtil.showToast(from.getApplicationContext(), bean.message);
                             return;
                         }
                         closeRoom();
-                        ArmsUtils.startActivity(new Intent(getApplicationContext(), ChRoomZBDisplayActivity.class)
+                        ArmsUtils.startActivity(new Intent(from.getApplicationContext(), ChRoomZBDisplayActivity.class)
                                 .putExtra("data", bean.data).putExtra("room_id", left));
                     }
                 });
@@ -424,11 +479,18 @@ public class AdminHomeActivity extends MyBaseArmActivity {
 
     // ---- room chat
 
+    /** The current user's nickname: the stored one, else the one RongIM holds or loads, else the id. */
+    private String myName() {
+        LoginData me = UserManager.getLoginData();
+        UserInfo info = RongIM.getInstance().getUserInfo(userId());
+        return me != null && !TextUtils.isEmpty(me.getNickname()) ? me.getNickname()
+                : info != null && !TextUtils.isEmpty(info.getName()) ? info.getName() : userId();
+    }
+
     /** Sends text to the room's chat room as the current user (extra: the sender's nickname). */
     private void say(String text) {
-        LoginData me = UserManager.getLoginData();
         TextMessage content = TextMessage.obtain(text);
-        content.setExtra(me == null || TextUtils.isEmpty(me.getNickname()) ? userId() : me.getNickname());
+        content.setExtra(myName());
         RongIMClient.getInstance().sendMessage(Message.obtain(roomId, Conversation.ConversationType.CHATROOM, content), null, null,
                 new RongIMClient.ResultCallback<Message>() {
                     @Override
@@ -470,8 +532,8 @@ public class AdminHomeActivity extends MyBaseArmActivity {
     // ---- EventBus
 
     /**
-     * Tag "147": the room's information was edited (ChRoomInfoEditActivity); "106" (mic queue),
-     * "109" (pulled up) and "148" (kicked out): the seats changed.
+     * Tag "147": the room's information was edited (ChRoomInfoEditActivity); "106" (mic queue) and
+     * "109" (pulled up), with status 1 when the server seated them, and "148" (kicked out): the seats changed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsg(chFirstEvent event) {
@@ -483,10 +545,13 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         if ("147".equals(tag) && edited != null && edited.data != null) {
             room.room_name = edited.data.room_name;
             room.room_head = edited.data.room_head;
+            room.open_status = edited.data.open_status;
+            room.right_status = TextUtils.isEmpty(edited.data.right_status) ? room.right_status : Integer.parseInt(edited.data.right_status);
+            room.tickets = edited.data.tickets;
             SharedPreferencesUtils.setParam(this, "AdminHomeActivity_Room_headimg", room.room_head == null ? "" : room.room_head);
             showRoom();
             say("修改了房间信息");
-        } else if ("106".equals(tag) || "109".equals(tag)) {
+        } else if (("106".equals(tag) || "109".equals(tag)) && "1".equals(event.getZhuanYongBean().getName())) {
             say("抱人上麦");
             loadSeats();
         } else if ("148".equals(tag)) {
@@ -618,7 +683,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
 
     /**
      * A taken seat shows its user's card. A free one: the host seat is taken by a manager
-     * (getpresideMic); a guest seat is taken by an audience member (getChtheWheat), while a manager
+     * (getpresideMic); a guest seat is taken by an audience member (up_microphone), while a manager
      * pulls audience members onto it.
      */
     private void onSeat(int mic) {
@@ -630,7 +695,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         } else if (role() <= 1) {
             startActivity(new Intent(this, ChRoomFzPullUpTheWheatActivity.class).putExtra("type", "2"));
         } else {
-            seatAction(commonModel.getChtheWheat(userId(), roomId), "上麦了");
+            seatAction(commonModel.up_microphone(roomId, userId(), String.valueOf(mic), "1"), "上麦了");
         }
     }
 
@@ -646,8 +711,8 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         RxUtils.loading(call, this).subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
             @Override
             public void onNext(T answer) {
-                int code = answer instanceof ChTongYongBeeen ? ((ChTongYongBeeen) answer).code : ((ChAttentionBeeen) answer).code;
-                String message = answer instanceof ChTongYongBeeen ? ((ChTongYongBeeen) answer).message : ((ChAttentionBeeen) answer).message;
+                int code = answer instanceof BaseBean ? ((BaseBean) answer).code : ((ChAttentionBeeen) answer).code;
+                String message = answer instanceof BaseBean ? ((BaseBean) answer).message : ((ChAttentionBeeen) answer).message;
                 ToastUtil.showToast(AdminHomeActivity.this, message);
                 if (code == 1) {
                     say(notice);
@@ -881,7 +946,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         LoginData me = UserManager.getLoginData();
         PushBean.DataBean data = new PushBean.DataBean();
         data.setUid(UserManager.getInstance().getUserId());
-        data.setNickname(me == null ? userId() : me.getNickname());
+        data.setNickname(myName());
         data.setImg(me == null ? null : me.getHeadimgurl());
         data.setHz_img(style);
         data.setGift_name(text);
