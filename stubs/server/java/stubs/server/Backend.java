@@ -163,7 +163,7 @@ public final class Backend {
             case "login": answer = signUp(f); break;
             case "getdefaultImg": answer = defaultImages(); break;
             case "getChUserInfo": answer = userInfo(f.get("userId"), f.get("go_room_id")); break;
-            case "getLlocation": answer = location(f.get("type"), f.get("longitude"), f.get("latitude")); break;
+            case "getLlocation": answer = location(f.get("type"), f.get("latitude"), f.get("longitude")); break;
             default:
                 Endpoint endpoint = Endpoints.ALL.get(name);
                 if (endpoint == null) {
@@ -326,10 +326,7 @@ public final class Backend {
         return a;
     }
 
-    /**
-     * MainActivity sends the user id in the type field and the longitude in the latitude field
-     * (and the reverse): route() reads each where the app puts it.
-     */
+    /** MainActivity sends the user id in the type field. */
     private JsonObject location(String userId, String latitude, String longitude) {
         JsonObject u = row("users", "userId", userId);
         if (u == null) {

@@ -744,7 +744,7 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
                 if (isFirstLoc) {
 
                     //上传经纬度
-                    sendBackground(latitude2, latitude1);
+                    sendBackground(latitude1, latitude2);
                     isFirstLoc = false;
                 }
 
