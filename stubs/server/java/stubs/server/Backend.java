@@ -363,6 +363,12 @@ public final class Backend {
         return a;
     }
 
+    /** The id of the user whose login token came with the request (every call sends it), or "". */
+    String caller(Map<String, String> f) {
+        JsonObject u = row("users", "token", f.get("token"));
+        return u == null ? "" : str(u, "userId");
+    }
+
     JsonArray rows(String table) {
         if (!db.has(table)) {
             db.add(table, new JsonArray());

@@ -51,9 +51,9 @@ final class WalletApi {
         m.put("rechargePay", (b, f) -> pay(b, f.get("user_id"), "gift_bag_goods", f.get("goods_id"), "1", false));
         m.put("rechargeWxPay", (b, f) -> pay(b, f.get("user_id"), "gift_bag_goods", f.get("goods_id"), "2", false));
         m.put("androidMiliList", (b, f) -> data(answer(1, "ok"), b.rows("mili_goods").deepCopy()));
-        // The 米粒 recharges carry no user: the order is kept without one.
-        m.put("miliRecharge", (b, f) -> pay(b, null, "mili_goods", f.get("goods_id"), "1", false));
-        m.put("miliWXRecharge", (b, f) -> pay(b, null, "mili_goods", f.get("goods_id"), "2", false));
+        // The 米粒 recharges and log name no user: they are the caller's (the login token).
+        m.put("miliRecharge", (b, f) -> pay(b, b.caller(f), "mili_goods", f.get("goods_id"), "1", false));
+        m.put("miliWXRecharge", (b, f) -> pay(b, b.caller(f), "mili_goods", f.get("goods_id"), "2", false));
         m.put("getpayDetails", WalletApi::payDetails);
         m.put("getbill", (b, f) -> bills(b, "score_bills", "score", f.get("userId"), f.get("type"), f.get("page"),
                 f.get("size")));
@@ -98,7 +98,7 @@ final class WalletApi {
         m.put("tixian_log", (b, f) -> data(answer(1, "ok"),
                 page(mine(b, "mili_cash", f.get("user_id")), toInt(f.get("page")), PAGE)));
         m.put("go_order_log", (b, f) -> data(answer(1, "ok"),
-                page(mine(b, "mili_logs", null), toInt(f.get("page")), toInt(f.get("size")))));
+                page(mine(b, "mili_logs", b.caller(f)), toInt(f.get("page")), toInt(f.get("size")))));
         m.put("money_record", (b, f) -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject r : mine(b, "money_records", f.get("userId"))) {

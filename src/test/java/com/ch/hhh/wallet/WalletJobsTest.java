@@ -41,6 +41,7 @@ import com.ch.hhh.activity.mine.CashMoneyActivity;
 import com.ch.hhh.activity.mine.CouponsActivity;
 import com.ch.hhh.activity.mine.DiamondHelpRechargeActivity;
 import com.ch.hhh.activity.mine.HelpRechargeHistoryActivity;
+import com.ch.hhh.activity.mine.MiLiRecordActivity;
 import com.ch.hhh.activity.mine.MoneyActivity;
 import com.ch.hhh.base.UserManager;
 import com.ch.hhh.bean.LoginData;
@@ -278,6 +279,9 @@ public class WalletJobsTest {
         assertEquals(20, user().get("mili").getAsInt());
         Activity records = open(wallet, R.id.money_cash_his, CashHisActivity.class);
         assertTrue(rowText(records.findViewById(R.id.recyclerview), 0, android.R.id.text1).startsWith("提现30  审核中"));
+        RecyclerView log = open(wallet, R.id.money_mili, MiLiRecordActivity.class).findViewById(R.id.recyclerview);
+        assertEquals(1, log.getAdapter().getItemCount());
+        assertTrue(rowText(log, 0, android.R.id.text1).startsWith("陪玩订单收入  50米粒"));
 
         Activity recharge = launch(new Intent(app, ChargeMiLiActivity.class));
         assertEquals("20", text(recharge, R.id.textNum));
@@ -289,6 +293,7 @@ public class WalletJobsTest {
         await(() -> "支付取消！".equals(toast()));
         JsonObject order = lastOrder();
         assertEquals(22, order.get("goods_id").getAsInt());
+        assertEquals("10001", order.get("userId").getAsString());
         assertEquals(0, order.get("status").getAsInt());
         assertTrue(PayTask.getOrders().get(PayTask.getOrders().size() - 1).startsWith("out_trade_no=" + order.get("order_id").getAsString()));
     }
