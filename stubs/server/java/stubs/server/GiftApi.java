@@ -21,7 +21,7 @@ import java.util.Set;
  * Gifts. The gift list is "gifts" {gift_id, gift_name, gift_price (points), gift_cover}. A gift sent
  * in a room costs its price times the count for each recipient, from the sender's points ("score");
  * each recipient gets that value as gift coupons ("coupon", 10 per point). Sent gifts are kept in
- * "gift_records" {userId, to_uid, room_id, gift_id, gift_name, num, create_time}, with a spending
+ * "gift_records" {userId, to_uid, room_id, gift_id, gift_name, num, create_time, time (ms)}, with a spending
  * row in "score_bills" and an income row in "coupon_bills". The backpack is "packs" {userId,
  * gift_id, num}; melting a gift empties its row and adds its value to the user's family "melt".
  */
@@ -151,6 +151,7 @@ final class GiftApi {
             r.addProperty("gift_name", name);
             r.addProperty("num", num);
             r.addProperty("create_time", time.substring(0, 16));
+            r.addProperty("time", System.currentTimeMillis());
             b.rows("gift_records").add(r);
             t.addProperty("coupon", toInt(str(t, "coupon")) + each * COUPONS_PER_POINT);
             JsonObject income = bill(b, "coupon_bills", "coupon", str(t, "userId"), 1, each * COUPONS_PER_POINT,

@@ -138,8 +138,8 @@ final class RoomApi {
         d.addProperty("invite_num", String.valueOf(countRows(b, "invitations", "room_id", roomId, userId)));
         d.addProperty("share_num", String.valueOf(b.count("shares", "target_id", roomId)));
         d.addProperty("collect_num", String.valueOf(b.count("collects", "room_id", roomId)));
-        d.addProperty("consumer_money", "0");
-        d.addProperty("earnings_money", "0");
+        d.addProperty("consumer_money", giftWorth(b, "userId", userId, roomId, member.get("since").getAsLong()));
+        d.addProperty("earnings_money", giftWorth(b, "to_uid", userId, roomId, member.get("since").getAsLong()));
         d.addProperty("make_speak_time", String.valueOf(countRows(b, "bullets", "room_id", roomId, userId)));
         for (String id : owner ? members(b, roomId) : Arrays.asList(userId)) {
             JsonObject m = member(b, id, roomId);
@@ -154,6 +154,19 @@ final class RoomApi {
             removeRows(b, "mic_applications", roomId, null);
         }
         return data(answer(1, owner ? "语聊房直播结束" : "已退出房间"), d);
+    }
+
+    /** The worth in points of the gifts in the room since since that userId sent (field userId) or got (to_uid). */
+    private static String giftWorth(Backend b, String field, String userId, String roomId, long since) {
+        int total = 0;
+        for (JsonElement e : b.rows("gift_records")) {
+            JsonObject g = e.getAsJsonObject();
+            if (str(g, field).equals(userId) && str(g, "room_id").equals(roomId) && g.has("time")
+                    && g.get("time").getAsLong() >= since) {
+                total += toInt(str(b.row("gifts", "gift_id", str(g, "gift_id")), "gift_price")) * toInt(str(g, "num"));
+            }
+        }
+        return String.valueOf(total);
     }
 
     private static JsonObject seats(Backend b, String userId, String roomId) {

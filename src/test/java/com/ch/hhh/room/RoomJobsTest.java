@@ -372,14 +372,16 @@ public class RoomJobsTest {
         assertEquals(1, backend.table("mic_applications").size());
     }
 
-    /** An owner who never took a mic has no recording to publish (1008). */
+    /** An owner who never took a mic has no recording to publish (1008); his summary counts the session's gifts. */
     @Test
     public void ownerWithoutAMicHasNoRecordingToPublish() {
         AdminHomeActivity room = enter(10002, "20002");
+        post("getgivePresent", "userId", "10001", "roomId", "20002", "giftId", "2", "num", "2", "targetId", "10002");
         tap(room.findViewById(R.id.cl_ch_pup_out_room));
         click(ShadowDialog.getLatestDialog(), R.id.tv_submit);
         Activity summary = launch(assertNext(ChRoomZBDisplayActivity.class));
         assertEquals("语聊房直播结束", text(summary, R.id.tv_room_title_bt));
+        assertEquals("0 20", text(summary, R.id.tv_total_consumption_num) + " " + text(summary, R.id.tv_total_revenue_num));
         tap(summary.findViewById(R.id.tv_other_number_login));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         click(ShadowDialog.getLatestDialog(), R.id.tv_submit);
