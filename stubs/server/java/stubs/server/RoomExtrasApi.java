@@ -17,7 +17,8 @@ import java.util.Map;
  * {userId, blackId}, "reports"), bullet comments ("bullet_types"; sent ones in "bullets", paid
  * with the user's points "score"), red packets ("red_packets" with their grabs in "red_grabs",
  * paid with points), music ("music", "sounds"), room admins ("room_admins" {userId: owner,
- * adminId}), treasure boxes ("box_awards", drawn in turn; draws in "box_records") and shares
+ * adminId}), treasure boxes ("box_awards", drawn in turn into the opener's backpack "packs"
+ * (GiftApi); draws in "box_records" {award_name, image, num, created_at, userId}) and shares
  * ("shares").
  */
 final class RoomExtrasApi {
@@ -178,7 +179,9 @@ final class RoomExtrasApi {
         m.put("getBxRecord", (b, f) -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : b.rows("box_records")) {
-                list.add(e.deepCopy());
+                if (str(e.getAsJsonObject(), "userId").equals(f.get("userId"))) {
+                    list.add(e.deepCopy());
+                }
             }
             return data(answer(1, "ok"), list);
         });
@@ -372,8 +375,9 @@ final class RoomExtrasApi {
         return answer(1, "恭喜抢到" + money + "积分");
     }
 
-    /** Draws keysNum awards from "box_awards" in turn (the app sends no user with this call). */
+    /** Draws keysNum awards from "box_awards" in turn for the caller (the login token): into his backpack. */
     private static JsonObject openBox(Backend b, Map<String, String> f) {
+        String userId = b.caller(f);
         int keys = toInt(f.get("keysNum"));
         JsonArray awards = b.rows("box_awards");
         if (keys <= 0 || awards.size() == 0) {
@@ -384,10 +388,28 @@ final class RoomExtrasApi {
             JsonObject a = awards.get(b.rows("box_records").size() % awards.size()).getAsJsonObject().deepCopy();
             a.addProperty("image", b.url(str(a, "image")));
             a.addProperty("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+            a.addProperty("userId", userId);
             b.rows("box_records").add(a);
             list.add(a);
+            pack(b, userId, b.row("gifts", "gift_name", str(a, "award_name")), toInt(str(a, "num")));
         }
         return data(answer(1, "开启成功"), list);
+    }
+
+    /** Adds num of gift to userId's backpack row, or a new row. */
+    private static void pack(Backend b, String userId, JsonObject gift, int num) {
+        for (JsonElement e : b.rows("packs")) {
+            JsonObject p = e.getAsJsonObject();
+            if (str(p, "userId").equals(userId) && str(p, "gift_id").equals(str(gift, "gift_id"))) {
+                p.addProperty("num", toInt(str(p, "num")) + num);
+                return;
+            }
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("userId", toInt(userId));
+        p.addProperty("gift_id", toInt(str(gift, "gift_id")));
+        p.addProperty("num", num);
+        b.rows("packs").add(p);
     }
 
     /** A search or admin row: is_admin 1 when u administers owner's room. */

@@ -248,6 +248,8 @@ public class RoomExtrasJobsTest {
         box(room, 0);
         assertEquals("玫瑰 x1", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(1, backend.table("box_records").size());
+        JsonObject award = backend.find("packs", "gift_id", "1");
+        assertEquals("10001 1", award.get("userId").getAsString() + " " + award.get("num").getAsString());
 
         box(room, 2);
         View rules = shadowOf(app).getLatestPopupWindow().getContentView();
