@@ -20,8 +20,10 @@ import java.util.Map;
 /**
  * Families. "families" {family_id, name, image, notice, exp, userId: head, create_time}; members in
  * "family_users" {family_user_id, family_id, user_id, user_type 2 head / 1 admin / 0 member, gx:
- * contribution, melt: melted gifts}; applications to join in "family_applies" {id, family_id,
- * user_id, addtime, status 0 waiting / 1 agreed / 2 refused}; the introduction text in
+ * contribution, melt: melted gifts}; as the introduction says, the worth in points of the gifts a
+ * member sends or melts adds to his contribution and his family's exp; applications to join in
+ * "family_applies" {id, family_id, user_id, addtime, status 0 waiting / 1 agreed / 2 refused}; the
+ * introduction text in
  * "family_introduce" (one text). Calls that name no user act for the caller, the user of the
  * login token the app sends with every request. The rankings carry no period, so "type" changes
  * nothing here.
@@ -336,6 +338,17 @@ final class FamilyApi {
         JsonObject d = new JsonObject();
         d.add("top", top);
         return data(answer(1, "ok"), d);
+    }
+
+    /** A member's sent or melted gifts worth value raise his contribution and his family's exp; his row or null. */
+    static JsonObject contribute(Backend b, String userId, int value) {
+        JsonObject member = memberOf(b, userId);
+        JsonObject family = familyOf(b, userId);
+        if (family != null) {
+            member.addProperty("gx", toInt(str(member, "gx")) + value);
+            family.addProperty("exp", toInt(str(family, "exp")) + value);
+        }
+        return member;
     }
 
     // ---- helpers

@@ -23,7 +23,8 @@ import java.util.Set;
  * each recipient gets that value as gift coupons ("coupon", 10 per point). Sent gifts are kept in
  * "gift_records" {userId, to_uid, room_id, gift_id, gift_name, num, create_time, time (ms)}, with a spending
  * row in "score_bills" and an income row in "coupon_bills". The backpack is "packs" {userId,
- * gift_id, num}; melting a gift empties its row and adds its value to the user's family "melt".
+ * gift_id, num}; melting a gift empties its row and adds its value to the user's family "melt". Both
+ * count for the sender's family (FamilyApi.contribute).
  */
 final class GiftApi {
     private static final int COUPONS_PER_POINT = 10;
@@ -81,7 +82,7 @@ final class GiftApi {
             }
             int value = toInt(str(g, "gift_price")) * toInt(str(pack, "num"));
             b.rows("packs").remove(pack);
-            JsonObject member = b.row("family_users", "user_id", f.get("user_id"));
+            JsonObject member = FamilyApi.contribute(b, f.get("user_id"), value);
             if (member != null) {
                 member.addProperty("melt", toInt(str(member, "melt")) + value);
             }
@@ -160,6 +161,7 @@ final class GiftApi {
             income.addProperty("order_id", "LW" + time.replaceAll("\\D", "") + b.rows("gift_records").size());
             bill(b, "score_bills", "score", userId, 2, each, "送给" + str(t, "nickname") + name + "x" + num, time);
         }
+        FamilyApi.contribute(b, userId, each * targets.size());
         return answer(1, "赠送成功");
     }
 

@@ -30,6 +30,7 @@ import com.ch.hhh.activity.family.FamilyDetailsActivity;
 import com.ch.hhh.activity.family.FamilyListActivity;
 import com.ch.hhh.activity.family.FamilyUserListActivity;
 import com.ch.hhh.activity.family.SetFamilyAdminActivity;
+import com.ch.hhh.activity.my.MyPackageActivity;
 import com.ch.hhh.activity.room.FamilyGxRankActivity;
 import com.ch.hhh.base.UserManager;
 import com.ch.hhh.bean.LoginData;
@@ -177,6 +178,9 @@ public class FamilyJobsTest {
     @Test
     public void rankingsShowFamiliesByExperienceAndMembersByContribution() {
         signIn(10002);
+        Activity pack = launch(new Intent(app, MyPackageActivity.class));
+        tap(row(pack.findViewById(R.id.recyclerview), R.id.tv, "火箭"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         Activity list = launch(new Intent(app, FamilyListActivity.class));
         assertNotNull(row(list.findViewById(R.id.my_family_list), R.id.tv_family_name, "星光家族"));
         tap(list.findViewById(R.id.tab_family_rank));
@@ -187,12 +191,13 @@ public class FamilyJobsTest {
         assertEquals("星光家族", text(list, R.id.tv_title));
 
         Activity page = launch(details("40001"));
+        assertTrue(text(page, R.id.tv_exp_rank).startsWith("经验 1720  排名 第1名"));
         tap(page.findViewById(R.id.tv_ranking));
         Activity gx = launch(assertNext(FamilyGxRankActivity.class));
-        assertNotNull(row(gx.findViewById(R.id.recyclerview), android.R.id.text1, "1  阿杰  300"));
+        assertNotNull(row(gx.findViewById(R.id.recyclerview), android.R.id.text1, "1  阿杰  820"));
         tap(page.findViewById(R.id.tv_gift_melting));
         Activity melting = launch(assertNext(FamilyMeltingRankActivity.class));
-        assertNotNull(row(melting.findViewById(R.id.recyclerview), android.R.id.text1, "1  阿杰  120"));
+        assertNotNull(row(melting.findViewById(R.id.recyclerview), android.R.id.text1, "1  阿杰  640"));
         tap(launch(details("40002")).findViewById(R.id.tv_gift_melting));
         melting = launch(assertNext(FamilyMeltingRankActivity.class));
         assertNotNull(row(melting.findViewById(R.id.recyclerview), android.R.id.text1, "1  Momo  60"));

@@ -135,7 +135,7 @@ public class GiftJobsTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
 
         assertEquals("熔炼成功", toast());
-        assertEquals(0, backend.table("packs").size());
+        assertEquals(1, backend.table("packs").size()); // 阿杰's rocket stays
         assertEquals(View.VISIBLE, pack.findViewById(R.id.no_data).getVisibility());
     }
 
