@@ -20,7 +20,7 @@ import java.util.Map;
  * Dynamics and social relations. 语聊圈 posts are the room recordings of "circles" {userId,
  * room_id, dynamic_id, audio_file, create_time} (RoomApi publishes them), liked in "circle_likes"
  * {userId, dynamic_id}, commented in "circle_comments". 动态 are "dynamics" {dynamic_id, userId,
- * content, file [paths], file_type 1 text 2 pictures 3 video 4 voice, audio_time, address,
+ * content, file [paths], file_type 1 text 2 pictures 3 video 4 voice, audio_time (seconds), address,
  * create_time}, liked in "dynamic_likes", commented in "dynamic_comments". A comment is {id,
  * dynamic_id, userId, content, create_time, to_uid, content_id} (to_uid and content_id: the user
  * and the comment it answers). Follows {userId, followId} are RoomExtrasApi's; profile visits are
@@ -74,8 +74,18 @@ final class DynamicApi {
         m.put("getcircleComment", (b, f) -> comment(b, "dynamics", f, f.get("commentId"), f.get("targetId")));
         m.put("getdeleteCircleComment", (b, f) -> deleteComment(b, "dynamics", f.get("userId"), f.get("circleId"), f.get("commentId")));
         m.put("send_dynamic", DynamicApi::send);
-        // Everyone's dynamics: by likes (recommended) or newest first.
-        m.put("recommended_dynamic", (b, f) -> feed(b, all(b, null), f.get("user_id"), f.get("page"), true));
+        // Everyone's dynamics: by likes (recommended, for the caller) or newest first.
+        m.put("recommended_dynamic", (b, f) -> feed(b, all(b, null), b.caller(f), f.get("page"), true));
+        // The dynamics of the users the caller follows, newest first.
+        m.put("get_GZ_dynamic", (b, f) -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : all(b, null)) {
+                if (b.pair("follows", "followId", b.caller(f), str(p, "userId"))) {
+                    rows.add(p);
+                }
+            }
+            return feed(b, rows, b.caller(f), f.get("page"), false);
+        });
         m.put("new_dynamic", (b, f) -> feed(b, all(b, null), f.get("user_id"), f.get("page"), false));
         // Topics ("topics" {tags, tag_name, topic_img, num: reads}; a dynamic's "tags" names its
         // topic): type "1" the hot ones, by the number of dynamics.
@@ -396,7 +406,7 @@ final class DynamicApi {
         if (type != 1 && files.isEmpty() || type == 1 && !files.isEmpty() || type < 1 || type > 4) {
             return answer(0, "文件类型不符");
         }
-        if (type == 4 && !f.getOrDefault("audio_time", "").matches("\\d+s")) {
+        if (type == 4 && !f.getOrDefault("audio_time", "").matches("\\d+")) {
             return answer(0, "语音时长无效");
         }
         JsonObject p = new JsonObject();

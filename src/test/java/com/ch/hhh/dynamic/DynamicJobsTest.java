@@ -1,6 +1,7 @@
 package com.ch.hhh.dynamic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,7 @@ import com.ch.hhh.bean.LoginData;
 import com.ch.hhh.activity.dynamic.CommentDetailsActivity;
 import com.ch.hhh.fragment.ChfollowFragment;
 import com.ch.hhh.fragment.CommFragment;
+import com.ch.hhh.fragment.FollowDynamicFragment;
 import com.ch.hhh.fragment.MainCommunityFragment;
 import com.ch.hhh.fragment.HPDynamicFragment;
 import com.ch.hhh.fragment.Yuliaoyuan;
@@ -43,6 +45,7 @@ import com.ch.util.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -169,6 +172,15 @@ public class DynamicJobsTest {
         assertEquals("发布成功", toast());
         assertTrue(release.isFinishing());
         assertNotNull(row(mine, R.id.stv_releaseTitle, "周末去爬山"));
+
+        Files.write(new File(app.getCacheDir(), "dynamic_voice.aac").toPath(), new byte[]{1});
+        tap(main.findViewById(R.id.stv_post_now));
+        release = launch(assertNext(SocialReleaseActivity.class));
+        ((TextView) release.findViewById(R.id.sor_et)).setText("听我唱");
+        tap(release.findViewById(R.id.social_release_voice));
+        tap(release.findViewById(R.id.social_release_voice));
+        tap(release.findViewById(R.id.rightConfirm));
+        assertEquals("1s", text(row(mine, R.id.stv_releaseTitle, "听我唱"), R.id.dy_voice_time));
     }
 
     @Test
@@ -203,19 +215,26 @@ public class DynamicJobsTest {
 
     @Test
     public void everyonesFeedListsDynamicsAndTakesComments() {
-        MainActivity main = main(10003);
+        MainActivity main = main(10002);
         MainCommunityFragment community = new MainCommunityFragment();
         main.getSupportFragmentManager().beginTransaction().add(R.id.frameLayout_main, community).commitNow();
         idle();
         View feed = fragment(main, CommFragment.class).getView();
         assertNotNull(row(feed, R.id.stv_releaseTitle, "一起来唱歌"));
+        tap(row(feed, R.id.stv_releaseTitle, "今天天气不错").findViewById(R.id.give_like_const));
+        find(feed, SmartRefreshLayout.class).autoRefresh();
+        tap(row(feed, R.id.stv_releaseTitle, "今天天气不错").findViewById(R.id.give_like_const));
+        assertFalse(liked("dynamic_likes", 10002, 50001)); // the refreshed row came back liked: the tap unliked it
+        View followed = fragment(main, FollowDynamicFragment.class).getView();
+        assertNotNull(row(followed, R.id.stv_releaseTitle, "今天天气不错"));
+        assertNull(row(followed, R.id.stv_releaseTitle, "一起来唱歌"));
         tap(row(feed, R.id.stv_releaseTitle, "今天天气不错").findViewById(R.id.dy_comment));
         Activity comments = launch(assertNext(CommentDetailsActivity.class));
         assertEquals("阿杰：拍得真好", ((TextView) comments.findViewById(R.id.comment_message)).getText().toString());
         ((TextView) comments.findViewById(R.id.comment_input)).setText("我也想去");
         tap(comments.findViewById(R.id.comment_send));
-        assertEquals(10003, backend.find("dynamic_comments", "content", "我也想去").get("userId").getAsInt());
-        assertTrue(((TextView) comments.findViewById(R.id.comment_message)).getText().toString().startsWith("Momo：我也想去"));
+        assertEquals(10002, backend.find("dynamic_comments", "content", "我也想去").get("userId").getAsInt());
+        assertTrue(((TextView) comments.findViewById(R.id.comment_message)).getText().toString().startsWith("阿杰：我也想去"));
     }
 
     // ---- J45

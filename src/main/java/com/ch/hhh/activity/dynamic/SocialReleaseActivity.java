@@ -252,7 +252,7 @@ public class SocialReleaseActivity extends MyBaseArmActivity {
             return;
         }
         RxUtils.loading(commonModel.send_dynamic(UserManager.getUser().getUserId(), content, parts, "", 1,
-                fileType, fileType == 4 ? voiceSeconds + "s" : ""), this)
+                fileType, fileType == 4 ? String.valueOf(voiceSeconds) : ""), this)
                 .subscribe(new ErrorHandleSubscriber<releaseDynamicBeen>(mErrorHandler) {
                     @Override
                     public void onNext(releaseDynamicBeen bean) {
