@@ -759,8 +759,8 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
     /**
      * 上传定位
      *
-     * @param latitude1 经度
-     * @param latitude2 纬度
+     * @param latitude1 纬度
+     * @param latitude2 经度
      */
     private void sendBackground(double latitude1, double latitude2) {
 
