@@ -94,6 +94,15 @@ public class PushJobsTest {
         assertTrue(inRoom("10003", "20001"));
     }
 
+    /** A "996" reservation reminder says what it is (its title is the layout's) and enters the room. */
+    @Test
+    public void reservationReminderSaysTheBookedRoomIsOpenAndEntersIt() {
+        Dialog reminder = push(10003, invitation(20001).replace("\"msg_type\":\"1\"", "\"msg_type\":\"996\""));
+        assertEquals("你预约的房间已到达开放时间\n赶紧进来和小伙伴们分享吧", text(reminder, R.id.tv_title));
+        tap(reminder.findViewById(R.id.tv_submit));
+        assertEquals(20001, ((ChCreateJoinRoom.DataBeen) next(AdminHomeActivity.class).getParcelableExtra("chCreateJoinRoom")).room_id);
+    }
+
     @Test
     public void pushArrivingInTheBackgroundIsDropped() {
         signIn(10001);
@@ -105,12 +114,17 @@ public class PushJobsTest {
 
     /** A seeded user signed in on MainActivity (app in front) receives an invitation to roomId. */
     private Dialog pushInvite(int userId, int roomId) {
+        return push(userId, invitation(roomId));
+    }
+
+    /** The message body delivered to a seeded user signed in on MainActivity (app in front). */
+    private Dialog push(int userId, String body) {
         signIn(userId);
         Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         inFront(new ComponentName(app, MainActivity.class));
         shadowOf(app).clearNextStartedActivities();
-        deliver(invitation(roomId));
+        deliver(body);
         return ShadowDialog.getLatestDialog();
     }
 

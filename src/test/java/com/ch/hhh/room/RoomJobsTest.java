@@ -345,6 +345,11 @@ public class RoomJobsTest {
         click(ShadowDialog.getLatestDialog(), R.id.tv_submit);
         assertEquals("邀请成功~", toast());
         assertEquals(20001, backend.find("invitations", "targetId", "10002").get("room_id").getAsInt());
+
+        // Once in the room, the fan is no longer offered: his row shows no check box.
+        post("getchcreatejoinRoom", "userId", "10002", "roomId", "20001");
+        tap(room.findViewById(R.id.iv_ch_room_jia));
+        assertFalse(cell(launch(assertNext(SeeRoomJiaActivity.class)), "阿杰").findViewById(R.id.daojishi_2).isShown());
     }
 
     // ---- rules the room rests on
