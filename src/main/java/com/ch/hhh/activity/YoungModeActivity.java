@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ch.util.R;
 import com.ch.hhh.base.MyBaseArmActivity;
+import com.ch.hhh.constant.AppPrefKeys;
 import com.ch.hhh.di.CommonModule;
 import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
@@ -151,7 +152,9 @@ public class YoungModeActivity extends MyBaseArmActivity {
      * @param open 0关闭青少年模式    1开启青少年模式
      */
     private void updateTeenagers(final int open) {
-
+        SPUtils.getInstance().put(AppPrefKeys.KEY_UNDER_AGE_MODE, open == 1);
+        ToastUtils.showShort(open == 1 ? R.string.young_mode_opened : R.string.young_mode_closed);
+        finish();
     }
 
     @OnClick({R.id.toolbar_back, R.id.stv_next})

@@ -46,6 +46,7 @@ import com.ch.hhh.base.BaseWebActivity;
 import com.ch.hhh.base.UserManager;
 import com.ch.hhh.bean.LoginData;
 import com.ch.hhh.bean.blacklistBeen;
+import com.ch.hhh.constant.AppPrefKeys;
 import com.ch.hhh.widget.ToastUtils2;
 import com.ch.util.R;
 import com.google.gson.JsonArray;
@@ -281,6 +282,9 @@ public class AccountJobsTest {
         type(on, R.id.pass_code_et, "1234");
         click(on, R.id.stv_next);
         assertEquals("1234", SPUtils.getInstance().getString("young_password"));
+        assertEquals(app.getString(R.string.young_mode_opened), toast());
+        assertTrue(SPUtils.getInstance().getBoolean(AppPrefKeys.KEY_UNDER_AGE_MODE));
+        assertTrue(on.isFinishing());
 
         Activity off = launch(new Intent(app, YoungModeActivity.class).putExtra("youngtype", "1"));
         type(off, R.id.pass_code_et, "4321");
@@ -289,6 +293,9 @@ public class AccountJobsTest {
         type(off, R.id.pass_code_et, "1234");
         click(off, R.id.stv_next);
         assertEquals("", SPUtils.getInstance().getString("young_password"));
+        assertEquals(app.getString(R.string.young_mode_closed), toast());
+        assertFalse(SPUtils.getInstance().getBoolean(AppPrefKeys.KEY_UNDER_AGE_MODE, true));
+        assertTrue(off.isFinishing());
     }
 
     // ---- J57
