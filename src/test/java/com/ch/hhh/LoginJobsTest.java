@@ -1,5 +1,10 @@
 package com.ch.hhh;
 
+import static com.ch.hhh.JobTests.assertNext;
+import static com.ch.hhh.JobTests.click;
+import static com.ch.hhh.JobTests.idle;
+import static com.ch.hhh.JobTests.toast;
+import static com.ch.hhh.JobTests.wrong;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -20,8 +24,6 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.ch.hhh.activity.LunchActivity;
 import com.ch.hhh.activity.MainActivity;
@@ -53,7 +55,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -272,13 +273,6 @@ public class LoginJobsTest {
         }
     }
 
-    private Intent assertNext(Class<?> expected) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + expected.getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
     /** Types phone into OtherNumberActivity, asks for the code and opens the code screen it starts. */
     private Activity requestCode(Activity other, String phone) {
         ((EditText) other.findViewById(R.id.edt_number)).setText(phone);
@@ -294,10 +288,6 @@ public class LoginJobsTest {
         idle();
     }
 
-    private static String wrong(String code) {
-        return code.substring(0, code.length() - 1) + ((code.charAt(code.length() - 1) - '0' + 1) % 10);
-    }
-
     private void signIn(int userId, String phone) {
         LoginData data = new LoginData();
         data.setUserId(userId);
@@ -308,10 +298,6 @@ public class LoginJobsTest {
         UserManager.refreshLoginState();
     }
 
-    private static void click(Dialog dialog, int id) {
-        tap(dialog.findViewById(id));
-    }
-
     private static void tap(Activity activity, int id) {
         tap(activity.findViewById(id));
     }
@@ -320,11 +306,6 @@ public class LoginJobsTest {
     private static void tap(View view) {
         view.performClick();
         idle();
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 
     private static <T extends View> T find(ViewGroup root, Class<T> type) {
@@ -341,9 +322,5 @@ public class LoginJobsTest {
             }
         }
         return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

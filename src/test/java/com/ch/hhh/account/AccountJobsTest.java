@@ -1,8 +1,16 @@
 package com.ch.hhh.account;
 
+import static com.ch.hhh.JobTests.assertNext;
+import static com.ch.hhh.JobTests.await;
+import static com.ch.hhh.JobTests.click;
+import static com.ch.hhh.JobTests.idle;
+import static com.ch.hhh.JobTests.launch;
+import static com.ch.hhh.JobTests.text;
+import static com.ch.hhh.JobTests.toast;
+import static com.ch.hhh.JobTests.type;
+import static com.ch.hhh.JobTests.wrong;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,11 +22,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.ch.hhh.activity.BlackListActivity;
@@ -64,13 +68,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -117,12 +119,12 @@ public class AccountJobsTest {
     public void aboutOpensAgreementPagesAndLicences() {
         Activity about = open(openSettings(), R.id.about_th, ChAbouthtActivity.class);
         click(about, R.id.ch_user_xieyi);
-        Intent page = next(BaseWebActivity.class);
+        Intent page = assertNext(BaseWebActivity.class);
         assertEquals("用户协议", page.getStringExtra("title"));
         assertEquals("https://app.example/v1/anAgreement", page.getStringExtra("url"));
         launch(page);
         click(about, R.id.ch_use_behavior);
-        assertEquals("https://app.example/v1/conduct", next(BaseWebActivity.class).getStringExtra("url"));
+        assertEquals("https://app.example/v1/conduct", assertNext(BaseWebActivity.class).getStringExtra("url"));
         Activity licences = open(about, R.id.ch_information_zj, ChZzInformationActivity.class);
         assertEquals("证照信息", text(licences, R.id.toolbar_title));
     }
@@ -146,7 +148,7 @@ public class AccountJobsTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         click(upload, R.id.btn_ok);
-        next(LoginActivity.class);
+        assertNext(LoginActivity.class);
         JsonObject user = backend.find("users", "phone", "13700000011");
         assertEquals("小新", user.get("nickname").getAsString());
         assertEquals("1999-05-20", user.get("birthday").getAsString());
@@ -375,7 +377,7 @@ public class AccountJobsTest {
         RecyclerView rows = pages.findViewById(R.id.problem_help_recyc);
         assertEquals(3, rows.getAdapter().getItemCount());
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent page = next(BaseWebActivity.class);
+        Intent page = assertNext(BaseWebActivity.class);
         assertEquals("隐私政策", page.getStringExtra("title"));
         assertEquals("https://app.example/v1/anProtocol", page.getStringExtra("url"));
 
@@ -398,31 +400,13 @@ public class AccountJobsTest {
         click(main, R.id.radio_center);
         shadowOf(app).clearNextStartedActivities();
         click(main, R.id.suozai);
-        return launch(next(SetActivity.class));
+        return launch(assertNext(SetActivity.class));
     }
 
     /** Clicks id on from and launches the screen it starts, which must be expected. */
     private Activity open(Activity from, int id, Class<? extends Activity> expected) {
         click(from, id);
-        return launch(next(expected));
-    }
-
-    private Activity launch(Intent intent) {
-        try {
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-            idle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private Intent next(Class<?> expected) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + expected.getSimpleName() + "; toast " + toast(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
+        return launch(assertNext(expected));
     }
 
     /** Clicks id, which starts the (stand-in) image picker for a result, and hands its answer back. */
@@ -438,60 +422,5 @@ public class AccountJobsTest {
                 Class.forName(request.getComponent().getClassName()).asSubclass(Activity.class), request).create().get();
         shadowOf(activity).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idle();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-        idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    private static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        idle();
-    }
-
-    private static String wrong(String code) {
-        return code.substring(0, code.length() - 1) + ((code.charAt(code.length() - 1) - '0' + 1) % 10);
-    }
-
-    /** The latest toast's text: the app's toasts show it in tv_toast, utilcode's in android's message. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        TextView text = t.getView().findViewById(R.id.tv_toast);
-        text = text != null ? text : t.getView().findViewById(android.R.id.message);
-        return text.getText().toString();
-    }
-
-    /** Idles the main looper until condition holds (work done on other threads), at most 5 s. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,5 +1,15 @@
 package com.ch.hhh.booking;
 
+import static com.ch.hhh.JobTests.assertNext;
+import static com.ch.hhh.JobTests.click;
+import static com.ch.hhh.JobTests.find;
+import static com.ch.hhh.JobTests.fragment;
+import static com.ch.hhh.JobTests.idle;
+import static com.ch.hhh.JobTests.launch;
+import static com.ch.hhh.JobTests.signIn;
+import static com.ch.hhh.JobTests.tap;
+import static com.ch.hhh.JobTests.text;
+import static com.ch.hhh.JobTests.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,9 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +26,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.ch.hhh.activity.ChAlreadyAppointmentActivity;
 import com.ch.hhh.activity.ChAppointmentCenterActivity;
@@ -28,10 +35,8 @@ import com.ch.hhh.activity.login.SelectImageActivity;
 import com.ch.hhh.activity.room.AdminHomeActivity;
 import com.ch.hhh.base.UserManager;
 import com.ch.hhh.bean.ChCreateJoinRoom;
-import com.ch.hhh.bean.LoginData;
 import com.ch.hhh.fragment.ChCreateRoomFragment;
 import com.ch.hhh.fragment.ChCreateRoomJIsiFragment;
-import com.ch.hhh.fragment.SVLLiveRoomFragment;
 import com.ch.hhh.fragment.SVLMainHomeFragment;
 import com.ch.hhh.widget.ToastUtils2;
 import com.ch.util.R;
@@ -42,11 +47,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -250,93 +253,11 @@ public class BookingJobsTest {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(FragmentActivity host, Class<T> type) {
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return (T) f;
-            }
-            if (f instanceof SVLLiveRoomFragment && f.isAdded()) {
-                for (Fragment child : f.getChildFragmentManager().getFragments()) {
-                    if (type.isInstance(child)) {
-                        return (T) child;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private Activity launch(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity a = Robolectric.buildActivity(type, intent).setup().get();
-            idle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private Intent assertNext(Class<?> expected) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + expected.getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
     private int count(String table, String field, String value) {
         int n = 0;
         for (com.google.gson.JsonElement e : backend.table(table)) {
             n += value.equals(e.getAsJsonObject().get(field).getAsString()) ? 1 : 0;
         }
         return n;
-    }
-
-    private static void signIn(int userId) {
-        LoginData data = new LoginData();
-        data.setUserId(userId);
-        data.setRy_token(String.valueOf(userId));
-        data.setToken("t" + userId);
-        data.save();
-        UserManager.refreshLoginState();
-    }
-
-    private static void click(Dialog dialog, int id) {
-        tap(dialog.findViewById(id));
-    }
-
-    /** A click, then the main looper idles (ButterKnife takes the next click only after that). */
-    private static void tap(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tv_toast)).getText().toString();
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

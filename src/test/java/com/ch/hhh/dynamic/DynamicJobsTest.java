@@ -1,5 +1,18 @@
 package com.ch.hhh.dynamic;
 
+import static com.ch.hhh.JobTests.assertNext;
+import static com.ch.hhh.JobTests.click;
+import static com.ch.hhh.JobTests.find;
+import static com.ch.hhh.JobTests.fragment;
+import static com.ch.hhh.JobTests.idle;
+import static com.ch.hhh.JobTests.laidOut;
+import static com.ch.hhh.JobTests.launch;
+import static com.ch.hhh.JobTests.main;
+import static com.ch.hhh.JobTests.row;
+import static com.ch.hhh.JobTests.signIn;
+import static com.ch.hhh.JobTests.tap;
+import static com.ch.hhh.JobTests.text;
+import static com.ch.hhh.JobTests.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,9 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -19,7 +30,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.ch.hhh.activity.ChDynamicDetailsActivity;
 import com.ch.hhh.activity.ChOthersPersonalHomepageActivity;
@@ -31,7 +41,6 @@ import com.ch.hhh.activity.my.CPActivity;
 import com.ch.hhh.activity.my.SVLMyVisitorActivity;
 import com.ch.hhh.activity.my.SVLPersonalCenterActivity;
 import com.ch.hhh.base.UserManager;
-import com.ch.hhh.bean.LoginData;
 import com.ch.hhh.activity.dynamic.CommentDetailsActivity;
 import com.ch.hhh.fragment.ChfollowFragment;
 import com.ch.hhh.fragment.CommFragment;
@@ -58,7 +67,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -386,19 +394,6 @@ public class DynamicJobsTest {
         return find(buttons, label);
     }
 
-    private static View find(View root, String label) {
-        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Runs the activity from started for result (a device stand-in) and hands its result back. */
     private static void answer(Activity from, Class<? extends Activity> type) {
         ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
@@ -426,11 +421,6 @@ public class DynamicJobsTest {
         throw new AssertionError("no page " + type);
     }
 
-    private MainActivity main(int userId) {
-        signIn(userId);
-        return (MainActivity) launch(new Intent(app, MainActivity.class));
-    }
-
     /** The Me tab's pager page (0 语聊圈, 1 收藏, 2 动态) showing a fragment of type. */
     private static View meTab(MainActivity main, int page, Class<? extends Fragment> type) {
         tap(main.findViewById(R.id.radio_center));
@@ -447,109 +437,5 @@ public class DynamicJobsTest {
             }
         }
         return false;
-    }
-
-    /** The row of the list under root whose titleId text is title, or null. */
-    private static View row(View root, int titleId, String title) {
-        RecyclerView list = laidOut(find(root, RecyclerView.class));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(titleId);
-            if (name != null && title.contentEquals(name.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(FragmentActivity host, Class<T> type) {
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return (T) f;
-            }
-            for (Fragment child : f.isAdded() ? f.getChildFragmentManager().getFragments() : new java.util.ArrayList<Fragment>()) {
-                if (type.isInstance(child)) {
-                    return (T) child;
-                }
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private Activity launch(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity a = Robolectric.buildActivity(type, intent).setup().get();
-            idle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private Intent assertNext(Class<?> expected) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + expected.getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static void signIn(int userId) {
-        LoginData data = new LoginData();
-        data.setUserId(userId);
-        data.setRy_token(String.valueOf(userId));
-        data.setToken("t" + userId);
-        data.save();
-        UserManager.refreshLoginState();
-    }
-
-    private static void click(Dialog dialog, int id) {
-        tap(dialog.findViewById(id));
-    }
-
-    /** A click, then the main looper idles (ButterKnife takes the next click only after that). */
-    private static void tap(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tv_toast)).getText().toString();
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,5 +1,12 @@
 package com.ch.hhh.family;
 
+import static com.ch.hhh.JobTests.assertNext;
+import static com.ch.hhh.JobTests.idle;
+import static com.ch.hhh.JobTests.laidOut;
+import static com.ch.hhh.JobTests.launch;
+import static com.ch.hhh.JobTests.tap;
+import static com.ch.hhh.JobTests.text;
+import static com.ch.hhh.JobTests.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,15 +18,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
+import com.ch.hhh.JobTests;
 import com.ch.hhh.activity.FamilyIntroduceActivity;
 import com.ch.hhh.activity.FamilyMeltingRankActivity;
 import com.ch.hhh.activity.WaitFamilyVerifyActivity;
@@ -33,7 +39,6 @@ import com.ch.hhh.activity.family.SetFamilyAdminActivity;
 import com.ch.hhh.activity.my.MyPackageActivity;
 import com.ch.hhh.activity.room.FamilyGxRankActivity;
 import com.ch.hhh.base.UserManager;
-import com.ch.hhh.bean.LoginData;
 import com.ch.hhh.widget.ToastUtils2;
 import com.ch.util.R;
 import com.google.gson.JsonElement;
@@ -49,7 +54,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -167,7 +171,7 @@ public class FamilyJobsTest {
 
         tap(page.findViewById(R.id.ll_family_user_list));
         RecyclerView users = launch(assertNext(FamilyUserListActivity.class)).findViewById(R.id.family_user_list);
-        layout(users);
+        laidOut(users);
         assertEquals(2, users.getChildCount());
         assertEquals("族长", text(users.getChildAt(0), R.id.family_user_title));
         assertEquals("管理", text(users.getChildAt(1), R.id.family_user_title));
@@ -317,7 +321,7 @@ public class FamilyJobsTest {
 
     /** The shown row of list whose view id has text text, or null. */
     private static View row(RecyclerView list, int id, String text) {
-        layout(list);
+        laidOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView label = list.getChildAt(i).findViewById(id);
             if (label != null && text.contentEquals(label.getText())) {
@@ -339,31 +343,6 @@ public class FamilyJobsTest {
         return null;
     }
 
-    private static void layout(RecyclerView list) {
-        idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-    }
-
-    private Activity launch(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity a = Robolectric.buildActivity(type, intent).setup().get();
-            idle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private Intent assertNext(Class<?> expected) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + expected.getSimpleName() + "; toast " + toast(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
     /** Clicks id, which starts the (stand-in) image picker for a result, and hands its answer back. */
     private void pickImage(Activity activity, int id) throws Exception {
         File png = File.createTempFile("family", ".png");
@@ -381,38 +360,10 @@ public class FamilyJobsTest {
 
     private static void signIn(int userId) {
         UserManager.logout();
-        LoginData data = new LoginData();
-        data.setUserId(userId);
-        data.setRy_token(String.valueOf(userId));
-        data.setToken("t" + userId);
-        data.save();
-        UserManager.refreshLoginState();
+        JobTests.signIn(userId);
     }
 
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** A click, then the main looper idles (ButterKnife takes the next click only after that). */
-    private static void tap(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tv_toast)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

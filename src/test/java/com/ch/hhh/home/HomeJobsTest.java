@@ -1,5 +1,18 @@
 package com.ch.hhh.home;
 
+import static com.ch.hhh.JobTests.assertNext;
+import static com.ch.hhh.JobTests.click;
+import static com.ch.hhh.JobTests.find;
+import static com.ch.hhh.JobTests.fragment;
+import static com.ch.hhh.JobTests.idle;
+import static com.ch.hhh.JobTests.laidOut;
+import static com.ch.hhh.JobTests.launch;
+import static com.ch.hhh.JobTests.main;
+import static com.ch.hhh.JobTests.row;
+import static com.ch.hhh.JobTests.signIn;
+import static com.ch.hhh.JobTests.tap;
+import static com.ch.hhh.JobTests.text;
+import static com.ch.hhh.JobTests.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,10 +22,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -23,7 +34,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.ch.hhh.activity.ChargeActivity;
 import com.ch.hhh.activity.MainActivity;
@@ -31,7 +41,6 @@ import com.ch.hhh.activity.SearchHisActivity;
 import com.ch.hhh.activity.room.AdminHomeActivity;
 import com.ch.hhh.base.UserManager;
 import com.ch.hhh.bean.ChCreateJoinRoom;
-import com.ch.hhh.bean.LoginData;
 import com.ch.hhh.fragment.Chshoucang;
 import com.ch.hhh.fragment.HPRecommendFragment;
 import com.ch.hhh.fragment.LiveTagFragment;
@@ -50,7 +59,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -240,11 +248,6 @@ public class HomeJobsTest {
 
     // ---- helpers
 
-    private MainActivity main(int userId) {
-        signIn(userId);
-        return (MainActivity) launch(new Intent(app, MainActivity.class));
-    }
-
     /** Turns the home pager to the feed of the given type (1 推荐, 2 关注, 3 附近), which reloads it. */
     private static View feed(MainActivity main, int type) {
         SVLMainHomeFragment home = fragment(main, SVLMainHomeFragment.class);
@@ -296,18 +299,6 @@ public class HomeJobsTest {
         return null;
     }
 
-    /** The row of the list under root whose titleId text is title, or null. */
-    private static View row(View root, int titleId, String title) {
-        RecyclerView list = laidOut(find(root, RecyclerView.class));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(titleId);
-            if (name != null && title.contentEquals(name.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     /** The texts of the views with id under root (any TextView when id is 0), in order. */
     private static java.util.List<String> titles(View root, int id) {
         java.util.List<String> out = new java.util.ArrayList<>();
@@ -341,95 +332,7 @@ public class HomeJobsTest {
         }
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list;
-    }
-
     private static java.util.List<Fragment> fragments(Activity host) {
         return ((FragmentActivity) host).getSupportFragmentManager().getFragments();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(FragmentActivity host, Class<T> type) {
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return (T) f;
-            }
-            for (Fragment child : f.isAdded() ? f.getChildFragmentManager().getFragments() : new java.util.ArrayList<Fragment>()) {
-                if (type.isInstance(child)) {
-                    return (T) child;
-                }
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private Activity launch(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity a = Robolectric.buildActivity(type, intent).setup().get();
-            idle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private Intent assertNext(Class<?> expected) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + expected.getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static void signIn(int userId) {
-        LoginData data = new LoginData();
-        data.setUserId(userId);
-        data.setRy_token(String.valueOf(userId));
-        data.setToken("t" + userId);
-        data.save();
-        UserManager.refreshLoginState();
-    }
-
-    private static void click(Dialog dialog, int id) {
-        tap(dialog.findViewById(id));
-    }
-
-    /** A click, then the main looper idles (ButterKnife takes the next click only after that). */
-    private static void tap(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tv_toast)).getText().toString();
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

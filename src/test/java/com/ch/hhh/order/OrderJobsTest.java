@@ -1,5 +1,14 @@
 package com.ch.hhh.order;
 
+import static com.ch.hhh.JobTests.assertNext;
+import static com.ch.hhh.JobTests.find;
+import static com.ch.hhh.JobTests.fragment;
+import static com.ch.hhh.JobTests.idle;
+import static com.ch.hhh.JobTests.launch;
+import static com.ch.hhh.JobTests.signIn;
+import static com.ch.hhh.JobTests.tap;
+import static com.ch.hhh.JobTests.text;
+import static com.ch.hhh.JobTests.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,8 +21,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,7 +30,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alipay.sdk.app.PayTask;
 import com.ch.hhh.activity.dashen.DaShenExclusiveActivity;
@@ -44,7 +50,6 @@ import com.ch.hhh.activity.game.applyskill.MyGameSkillActivity;
 import com.ch.hhh.activity.order.ChoiceCouponActivity;
 import com.ch.hhh.activity.order.ConfirmOrderActivity;
 import com.ch.hhh.base.UserManager;
-import com.ch.hhh.bean.LoginData;
 import com.ch.hhh.fragment.OrderAcceptFragment;
 import com.ch.hhh.fragment.OrderBuyFragment;
 import com.ch.hhh.widget.ToastUtils2;
@@ -63,7 +68,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -373,80 +377,5 @@ public class OrderJobsTest {
             }
         }
         throw new AssertionError("no action " + label);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(FragmentActivity host, Class<T> type) {
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return (T) f;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private Activity launch(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity a = Robolectric.buildActivity(type, intent).setup().get();
-            idle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private Intent assertNext(Class<?> expected) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + expected.getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static void signIn(int userId) {
-        LoginData data = new LoginData();
-        data.setUserId(userId);
-        data.setRy_token(String.valueOf(userId));
-        data.setToken("t" + userId);
-        data.save();
-        UserManager.refreshLoginState();
-    }
-
-    /** A click, then the main looper idles (ButterKnife takes the next click only after that). */
-    private static void tap(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tv_toast)).getText().toString();
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,5 +1,10 @@
 package com.ch.hhh.push;
 
+import static com.ch.hhh.JobTests.assertNext;
+import static com.ch.hhh.JobTests.idle;
+import static com.ch.hhh.JobTests.signIn;
+import static com.ch.hhh.JobTests.tap;
+import static com.ch.hhh.JobTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,15 +18,12 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ch.hhh.activity.MainActivity;
 import com.ch.hhh.activity.room.AdminHomeActivity;
 import com.ch.hhh.base.UserManager;
 import com.ch.hhh.bean.ChCreateJoinRoom;
-import com.ch.hhh.bean.LoginData;
 import com.ch.util.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -75,7 +77,7 @@ public class PushJobsTest {
         assertTrue(text(ticket, R.id.tv_title).endsWith("\n10"));
         tap(ticket.findViewById(R.id.tv_submit));
 
-        ChCreateJoinRoom.DataBeen room = next(AdminHomeActivity.class).getParcelableExtra("chCreateJoinRoom");
+        ChCreateJoinRoom.DataBeen room = assertNext(AdminHomeActivity.class).getParcelableExtra("chCreateJoinRoom");
         assertEquals(20002, room.room_id);
         assertEquals(90, backend.find("users", "userId", "10001").get("score").getAsInt());
         assertTrue(inRoom("10001", "20002"));
@@ -90,7 +92,7 @@ public class PushJobsTest {
         assertNotNull(pill);
         tap(pill.findViewById(R.id.task_item_btn));
 
-        assertEquals(20001, ((ChCreateJoinRoom.DataBeen) next(AdminHomeActivity.class).getParcelableExtra("chCreateJoinRoom")).room_id);
+        assertEquals(20001, ((ChCreateJoinRoom.DataBeen) assertNext(AdminHomeActivity.class).getParcelableExtra("chCreateJoinRoom")).room_id);
         assertTrue(inRoom("10003", "20001"));
     }
 
@@ -100,7 +102,7 @@ public class PushJobsTest {
         Dialog reminder = push(10003, invitation(20001).replace("\"msg_type\":\"1\"", "\"msg_type\":\"996\""));
         assertEquals("你预约的房间已到达开放时间\n赶紧进来和小伙伴们分享吧", text(reminder, R.id.tv_title));
         tap(reminder.findViewById(R.id.tv_submit));
-        assertEquals(20001, ((ChCreateJoinRoom.DataBeen) next(AdminHomeActivity.class).getParcelableExtra("chCreateJoinRoom")).room_id);
+        assertEquals(20001, ((ChCreateJoinRoom.DataBeen) assertNext(AdminHomeActivity.class).getParcelableExtra("chCreateJoinRoom")).room_id);
     }
 
     @Test
@@ -162,34 +164,5 @@ public class PushJobsTest {
             }
         }
         return false;
-    }
-
-    private Intent next(Class<?> expected) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + expected.getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static void signIn(int userId) {
-        LoginData data = new LoginData();
-        data.setUserId(userId);
-        data.setRy_token(String.valueOf(userId));
-        data.setToken("t" + userId);
-        data.save();
-        UserManager.refreshLoginState();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

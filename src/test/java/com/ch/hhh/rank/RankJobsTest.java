@@ -1,7 +1,17 @@
 package com.ch.hhh.rank;
 
+import static com.ch.hhh.JobTests.assertNext;
+import static com.ch.hhh.JobTests.find;
+import static com.ch.hhh.JobTests.fragment;
+import static com.ch.hhh.JobTests.idle;
+import static com.ch.hhh.JobTests.laidOut;
+import static com.ch.hhh.JobTests.launch;
+import static com.ch.hhh.JobTests.main;
+import static com.ch.hhh.JobTests.signIn;
+import static com.ch.hhh.JobTests.tap;
+import static com.ch.hhh.JobTests.text;
+import static com.ch.hhh.JobTests.toast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,15 +19,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.ch.hhh.activity.ChOthersPersonalHomepageActivity;
 import com.ch.hhh.activity.MainActivity;
@@ -34,7 +41,6 @@ import com.ch.hhh.activity.task.GoldExchangeActivity;
 import com.ch.hhh.activity.task.TaskCenterActivity;
 import com.ch.hhh.base.BaseWebActivity;
 import com.ch.hhh.base.UserManager;
-import com.ch.hhh.bean.LoginData;
 import com.ch.hhh.fragment.ChFragmentCelebrity;
 import com.ch.hhh.fragment.ChFragmentHot;
 import com.ch.hhh.fragment.ChFragmentProfit;
@@ -53,10 +59,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -295,10 +299,6 @@ public class RankJobsTest {
         return u.has(field) ? u.get(field).getAsInt() : 0;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The texts of the views with the ids under root, joined by spaces. */
     private static String podium(View root, int... ids) {
         idle();
@@ -307,52 +307,6 @@ public class RankJobsTest {
             s.append(s.length() == 0 ? "" : " ").append(text(root, id));
         }
         return s.toString();
-    }
-
-    private MainActivity main(int userId) {
-        signIn(userId);
-        return (MainActivity) launch(new Intent(app, MainActivity.class));
-    }
-
-    private static void signIn(int userId) {
-        LoginData data = new LoginData();
-        data.setUserId(userId);
-        data.setRy_token(String.valueOf(userId));
-        data.setToken("t" + userId);
-        data.save();
-        UserManager.refreshLoginState();
-    }
-
-    private Activity launch(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity a = Robolectric.buildActivity(type, intent).setup().get();
-            idle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private Intent assertNext(Class<?> expected) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + expected.getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(FragmentActivity host, Class<T> type) {
-        List<Fragment> all = new ArrayList<>(host.getSupportFragmentManager().getFragments());
-        for (int i = 0; i < all.size(); i++) {
-            if (type.isInstance(all.get(i))) {
-                return (T) all.get(i);
-            }
-            if (all.get(i).isAdded()) {
-                all.addAll(all.get(i).getChildFragmentManager().getFragments());
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** The row of the first list under root whose view id shows text, or null. */
@@ -378,44 +332,5 @@ public class RankJobsTest {
             }
         }
         return out;
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list;
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        idle();
-    }
-
-    /** The latest toast's text, plain or in the app's own toast view. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        TextView own = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.tv_toast);
-        return own != null ? own.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

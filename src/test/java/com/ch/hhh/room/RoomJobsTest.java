@@ -1,5 +1,12 @@
 package com.ch.hhh.room;
 
+import static com.ch.hhh.JobTests.assertNext;
+import static com.ch.hhh.JobTests.click;
+import static com.ch.hhh.JobTests.idle;
+import static com.ch.hhh.JobTests.launch;
+import static com.ch.hhh.JobTests.tap;
+import static com.ch.hhh.JobTests.text;
+import static com.ch.hhh.JobTests.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +26,6 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.ch.hhh.activity.ChRoomShangMaiAdministration;
 import com.ch.hhh.activity.ChRoomZBDisplayActivity;
@@ -47,12 +53,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -537,24 +541,6 @@ public class RoomJobsTest {
         return null;
     }
 
-    private Activity launch(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity a = Robolectric.buildActivity(type, intent).setup().get();
-            idle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private Intent assertNext(Class<?> expected) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + expected.getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
     private static void signIn(int userId) {
         LitePal.deleteAll(LoginData.class);
         LoginData data = new LoginData();
@@ -564,32 +550,5 @@ public class RoomJobsTest {
         data.setToken("t" + userId);
         data.save();
         UserManager.refreshLoginState();
-    }
-
-    private static void click(Dialog dialog, int id) {
-        tap(dialog.findViewById(id));
-    }
-
-    /** A click, then the main looper idles (ButterKnife takes the next click only after that). */
-    private static void tap(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tv_toast)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,8 +1,15 @@
 package com.ch.hhh.wallet;
 
+import static com.ch.hhh.JobTests.assertNext;
+import static com.ch.hhh.JobTests.await;
+import static com.ch.hhh.JobTests.click;
+import static com.ch.hhh.JobTests.idle;
+import static com.ch.hhh.JobTests.launch;
+import static com.ch.hhh.JobTests.text;
+import static com.ch.hhh.JobTests.toast;
+import static com.ch.hhh.JobTests.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +19,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -21,7 +27,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.RadioButton;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alipay.sdk.app.PayTask;
 import com.ch.hhh.activity.ChExchangePointsActivity;
@@ -58,13 +63,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -126,7 +127,7 @@ public class WalletJobsTest {
         assertEquals(3, order.get("goods_id").getAsInt());
         assertEquals(2, order.get("pay_type").getAsInt());
         assertEquals("wx" + order.get("order_id").getAsString(), ((PayReq) WXAPIFactory.getLastRequest()).prepayId);
-        launch(next(WXPayEntryActivity.class));
+        launch(assertNext(WXPayEntryActivity.class));
         assertEquals("支付取消！", toast());
 
         grid.performItemClick(null, 3, 3);
@@ -166,7 +167,7 @@ public class WalletJobsTest {
         assertEquals("-10", rowText(spending, 1, R.id.tv_bill_number));
 
         row(income, 1).performClick();
-        Activity detail = launch(next(ChRechargeDetailActivity.class));
+        Activity detail = launch(assertNext(ChRechargeDetailActivity.class));
         assertEquals("购买30积分", text(detail, R.id.tv_purchase_integral));
         assertEquals("¥30", text(detail, R.id.tv_real_purchase_num));
         assertEquals("微信支付", text(detail, R.id.tv_ios_android));
@@ -187,7 +188,7 @@ public class WalletJobsTest {
         assertEquals("Momo送出玫瑰x2", rowText(rows, 1, R.id.tv_bill_tittle));
 
         row(rows, 1).performClick();
-        Activity detail = launch(next(ChRechargeDetailActivity.class));
+        Activity detail = launch(assertNext(ChRechargeDetailActivity.class));
         assertEquals("Momo送出玫瑰x2", text(detail, R.id.tv_purchase_integral));
         assertEquals("礼物打赏", text(detail, R.id.tv_ios_android));
     }
@@ -213,7 +214,7 @@ public class WalletJobsTest {
         assertEquals("+20", rowText(rows, 1, R.id.tv_bill_number));
         assertEquals("2026-01月", rowText(rows, 2, R.id.tv_yuefen));
         row(rows, 3).performClick();
-        Activity old = launch(next(ChWithdrawalApplyActivity.class));
+        Activity old = launch(assertNext(ChWithdrawalApplyActivity.class));
         assertEquals("到账成功", text(old, R.id.tv_in_process_two));
         assertEquals("支付宝", text(old, R.id.tv_ali_wechat));
     }
@@ -377,79 +378,6 @@ public class WalletJobsTest {
     /** Clicks id on from and launches the screen it starts, which must be expected. */
     private Activity open(Activity from, int id, Class<? extends Activity> expected) {
         click(from, id);
-        return launch(next(expected));
-    }
-
-    private Activity launch(Intent intent) {
-        try {
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-            idle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private Intent next(Class<?> expected) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + expected.getSimpleName() + "; toast " + toast(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-        idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    private static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        idle();
-    }
-
-    /** The latest toast's text: the app's toasts show it in tv_toast, the others in android's message. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        TextView text = t.getView().findViewById(R.id.tv_toast);
-        text = text != null ? text : t.getView().findViewById(android.R.id.message);
-        return text.getText().toString();
-    }
-
-    /** Idles the main looper until condition holds (work done on other threads), at most 5 s. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        return launch(assertNext(expected));
     }
 }
