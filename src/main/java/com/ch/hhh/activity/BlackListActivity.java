@@ -83,12 +83,12 @@ public class BlackListActivity extends MyBaseArmActivity implements RecyclerArra
                 return blackListHolder;
             }
         };
-        // Both no-more callbacks call resumeMore, so the footer goes back to accepting load-more.
+        // Tapping the no-more footer calls resumeMore, so the footer goes back to accepting
+        // load-more. Showing it does nothing.
         adapter.setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
 
             @Override
             public void onNoMoreShow() {
-                adapter.resumeMore();
             }
 
             @Override
@@ -133,6 +133,10 @@ public class BlackListActivity extends MyBaseArmActivity implements RecyclerArra
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         ToastUtil.showToast(mContext, e.getMessage());
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        mList.setRefreshing(false);
                     }
 
                     @Override
@@ -170,8 +174,8 @@ public class BlackListActivity extends MyBaseArmActivity implements RecyclerArra
                                 adapter.addAll(blacklistBeen.data);
                             }
                         }
-                        // Reached only on success. onError shows a toast and leaves the refresh
-                        // state as it is.
+                        // Reached only on success. onError shows a toast and also stops the
+                        // refresh.
                         mList.setRefreshing(false);
                     }
                 });
