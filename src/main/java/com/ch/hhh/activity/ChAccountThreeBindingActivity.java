@@ -120,6 +120,9 @@ public class ChAccountThreeBindingActivity extends MyBaseArmActivity {
                     @Override
                     public void onNext(ChTongYongTwo bean) {
                         ToastUtil.showToast(mContext, bean.message);
+                        if (bean.code != 1) {
+                            return;
+                        }
                         ContentValues values = new ContentValues();
                         // An empty string, not null, so TextUtils.isEmpty reports "not bound"
                         // after the refresh.
