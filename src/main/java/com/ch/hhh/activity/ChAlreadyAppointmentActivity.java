@@ -225,7 +225,7 @@ public class ChAlreadyAppointmentActivity extends MyBaseArmActivity implements R
                                                     break;
                                                 case 1001:
                                                     ToastUtil.showToast(mContext, chTongYongBeeen.message);
-                                                    break;
+                                                    return;
                                                 default:
                                                     break;
                                             }
@@ -403,11 +403,10 @@ public class ChAlreadyAppointmentActivity extends MyBaseArmActivity implements R
                 }
             }
         }).setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
-            // Both callbacks call resumeMore, so the footer goes back to load-more and reaching it
-            // again calls onLoadMore.
+            // Tapping the no-more footer calls resumeMore, so the footer goes back to load-more and
+            // reaching it again calls onLoadMore.
             @Override
             public void onNoMoreShow() {
-                adapter.resumeMore();
             }
 
             @Override
@@ -436,6 +435,8 @@ public class ChAlreadyAppointmentActivity extends MyBaseArmActivity implements R
             @Override
             public void onError(@NonNull Throwable e) {
                 ToastUtil.showToast(mContext, e.getMessage());
+                mList.setRefreshing(false);
+                if (pageIndex > 1) pageIndex--;
             }
 
             @Override
@@ -486,7 +487,7 @@ public class ChAlreadyAppointmentActivity extends MyBaseArmActivity implements R
         RxUtils.loading(CommonModel.getChleaveRoom(String.valueOf(UserManager.getInstance().getUserId()), last_room_id), this).subscribe(new ErrorHandleSubscriber<ChLeaveRoomBeen>(mErrorHandler) {
             @Override
             public void onError(@NonNull Throwable e) {
-                ToastUtil.showToast(mContext, e.getMessage().toString());
+                ToastUtil.showToast(mContext, e.getMessage());
             }
 
             @Override
