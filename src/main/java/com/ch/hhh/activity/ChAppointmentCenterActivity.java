@@ -169,9 +169,8 @@ public class ChAppointmentCenterActivity extends MyBaseArmActivity implements Re
         }).setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
             public void onNoMoreShow() {
-                // Both no-more callbacks call resumeMore, so the load-more footer is re-armed and
-                // onLoadMore can fire again.
-                adapter.resumeMore();
+                // Only a tap on the no-more footer calls resumeMore, so the load-more footer is
+                // re-armed and onLoadMore can fire again.
             }
 
             @Override
@@ -240,6 +239,10 @@ public class ChAppointmentCenterActivity extends MyBaseArmActivity implements Re
             @Override
             public void onError(@NonNull Throwable e) {
                 super.onError(e);
+                mList.setRefreshing(false);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
