@@ -152,9 +152,9 @@ public class ChDynamicDetailsActivity extends MyBaseArmActivity implements Recyc
         }
         // zan_status 1 shows the liked icon. Any other value shows the unliked icon.
         if (item.zan_status == 1) {
-            iv_dianzan.setBackground(getResources().getDrawable(R.mipmap.ch_dianzan));
+            iv_dianzan.setImageResource(R.mipmap.ch_dianzan);
         } else {
-            iv_dianzan.setBackground(getResources().getDrawable(R.mipmap.ch_yuliao_detail_xin_num));
+            iv_dianzan.setImageResource(R.mipmap.ch_yuliao_detail_xin_num);
         }
         tv_dianzan.setText(item.zan_num + "");
 
@@ -299,12 +299,11 @@ public class ChDynamicDetailsActivity extends MyBaseArmActivity implements Recyc
         }
         ;
 
-        // Both showing and tapping the no-more footer call resumeMore(), so loading more is
-        // re-armed.
+        // Tapping the no-more footer calls resumeMore(), so loading more is re-armed. Showing it
+        // does nothing.
         adapter.setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
             public void onNoMoreShow() {
-                adapter.resumeMore();
             }
 
             @Override
@@ -380,6 +379,9 @@ public class ChDynamicDetailsActivity extends MyBaseArmActivity implements Recyc
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ToastUtil.showToast(mContext, e.getMessage());
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
