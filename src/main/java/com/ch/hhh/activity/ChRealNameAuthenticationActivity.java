@@ -83,8 +83,9 @@ public class ChRealNameAuthenticationActivity extends MyBaseArmActivity {
                     new Intent(ChRealNameAuthenticationActivity.this, ChRealNameAuthenticationDetailActivity.class)
                         .putExtra("idCard",chuserAutOnYmBeen.data.idCard)
                         .putExtra("name",chuserAutOnYmBeen.data.name));
+              } else {
+                ToastUtil.showToast(mContext, chuserAutOnYmBeen.message);
               }
-              ToastUtil.showToast(mContext, chuserAutOnYmBeen.message);
             }
           });
     }
