@@ -105,10 +105,11 @@ public class ChReplacePhoneBindingActivity extends MyBaseArmActivity {
                         LitePal.updateAll(LoginData.class, values);
                         UserManager.clearUserInfo();
                         finish();
+                    } else {
+                        // Shown for every other response code, so failure messages from the server
+                        // reach the user as well.
+                        ToastUtil.showToast(mContext, userBean.message);
                     }
-                    // Shown for every response code, so failure messages from the server reach the
-                    // user as well.
-                    ToastUtil.showToast(mContext, userBean.message);
                 }
             });
 
