@@ -198,7 +198,7 @@ public class ChRoomInfoEditActivity extends MyBaseArmActivity {
                     .subscribe(new ErrorHandleSubscriber<ChComplieRoomBeen>(mErrorHandler) {
                         @Override
                         public void onError(Throwable t) {
-                            ToastUtil.showToast(mContext, t.getMessage().toString());
+                            ToastUtil.showToast(mContext, t.getMessage() != null ? t.getMessage() : t.toString());
                         }
 
                         @Override
