@@ -135,8 +135,10 @@ public class ChRoomShangMaiAdministration extends MyBaseArmActivity implements R
                                             stvName.setSolidNormalColor(ChRoomShangMaiAdministration.this.getResources().getColor(R.color.gray_e2e2e2));
                                             stvName.setTextColor(ChRoomShangMaiAdministration.this.getResources().getColor(R.color.white));
                                             stvName.setEnabled(false);
-                                            // Re-requests the current pageIndex so the list
-                                            // reflects the change.
+                                            // Clears the list and reloads from the first page so
+                                            // the list reflects the change.
+                                            pageIndex = 1;
+                                            adapter.clear();
                                             initdata();
                                             ZhuanYongBean zhuanYongBean = new ZhuanYongBean();
                                             zhuanYongBean.setId(id);
@@ -214,6 +216,10 @@ public class ChRoomShangMaiAdministration extends MyBaseArmActivity implements R
                     @Override
                     public void onError(@NonNull Throwable t) {
                         ToastUtil.showToast(ChRoomShangMaiAdministration.this,t.getMessage());
+                        mList.setRefreshing(false);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
