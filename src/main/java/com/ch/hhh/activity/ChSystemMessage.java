@@ -75,6 +75,7 @@ public class ChSystemMessage extends MyBaseArmActivity {
      * replaces the list, and later pages append.
      */
     private void loadData() {
+        final int requestPage = page;
         RxUtils.loading(commonModel.getsystemMessages(String.valueOf
 
                 (UserManager.getInstance().
@@ -86,6 +87,7 @@ public class ChSystemMessage extends MyBaseArmActivity {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                if (requestPage == page && page > 1) page--;
                 refreshLayout.p();
                 refreshLayout.N();
                 // On failure the list container is shown and the no-data layout stays hidden.
@@ -95,7 +97,8 @@ public class ChSystemMessage extends MyBaseArmActivity {
 
             @Override
             public void onNext(systemMessagesBeen registerBean) {
-                if (page == 1) {
+                if (requestPage > 1 && page == 1) return;
+                if (requestPage == 1) {
 
                     refreshLayout.p();
                     // A null or empty first page shows the no-data layout in place of the list.
@@ -113,10 +116,12 @@ public class ChSystemMessage extends MyBaseArmActivity {
                         friendAdapter.setData(registerBean.data);
                     }
                 } else {
-                    for (int i = 0; i < registerBean.data.size(); i++) {
-                        registerBean.data.get(i).sizes = registerBean.data.size();
+                    if (registerBean.data != null) {
+                        for (int i = 0; i < registerBean.data.size(); i++) {
+                            registerBean.data.get(i).sizes = registerBean.data.size();
+                        }
+                        friendAdapter.addData(registerBean.data);
                     }
-                    friendAdapter.addData(registerBean.data);
                     refreshLayout.N();
                 }
             }
