@@ -143,6 +143,7 @@ public class ChWithdrawalRecordActivity extends MyBaseArmActivity
                     @Override
                     public void run() {
                         pageIndex = 1;
+                        mAdapter.clear();
                         initdata();
                         //刷新功能
                         SwipeRefreshLayout.setRefreshing(false);
@@ -155,8 +156,8 @@ public class ChWithdrawalRecordActivity extends MyBaseArmActivity
         mAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                // Position 0 is ignored, and so are month header rows below.
-                if (position == 0) {
+                // Negative positions are ignored, and so are month header rows below.
+                if (position < 0) {
                     return;
                 }
                 // 月份标题不可点击
@@ -174,7 +175,7 @@ public class ChWithdrawalRecordActivity extends MyBaseArmActivity
 
     /**
      * 1-based page sent to the server; onLoadMore raises it, pull-to-refresh resets it to 1, and a
-     * failed request does not roll it back.
+     * failed request rolls it back.
      */
     protected int pageIndex=1;
     private void initdata() {
@@ -184,6 +185,9 @@ public class ChWithdrawalRecordActivity extends MyBaseArmActivity
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable t) {
                         ToastUtil.showToast(mContext,t.getMessage());
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
