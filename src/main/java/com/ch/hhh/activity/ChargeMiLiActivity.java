@@ -117,6 +117,10 @@ public class ChargeMiLiActivity extends MyBaseArmActivity {
                 choosePay("2");
                 break;
             case R.id.btn_chongzhi:
+                if (goodsId.isEmpty()) {
+                    ToastUtil.showToast(this, "请选择充值商品");
+                    break;
+                }
                 if ("2".equals(payType)) {
                     RxUtils.loading(commonModel.miliWXRecharge(goodsId, payType), this).subscribe(new ErrorHandleSubscriber<Wxmodel>(mErrorHandler) {
                         @Override
