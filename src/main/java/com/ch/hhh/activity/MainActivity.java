@@ -220,6 +220,7 @@ public class MainActivity extends MyBaseArmActivity implements AMapLocationListe
         animation_list_anim.start();
         mainHomeFragment = new SVLMainHomeFragment();
         transaction.add(R.id.frameLayout_main, mainHomeFragment);
+        hideAllFragment(transaction);
         transaction.show(mainHomeFragment);
         transaction.commit();
         //高德定位初始化
@@ -509,7 +510,8 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
 
     //获取语音播放进度
     private void getProgress() {
-        // Each call creates a new Timer. stopTimer cancels only the one held in this field.
+        // Each call cancels the previous Timer and creates a new one held in this field.
+        stopTimer();
         timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
@@ -985,7 +987,7 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
                 .subscribe(new ErrorHandleSubscriber<ChLeaveRoomBeen>(mErrorHandler) {
                     @Override
                     public void onError(@NonNull Throwable t) {
-                        ToastUtil.showToast(mContext, t.getMessage().toString());
+                        ToastUtil.showToast(mContext, t.getMessage());
 
                     }
 
@@ -1017,6 +1019,10 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
         b.d("tag");
         b.d("tag_Jroom");
         RongIM.getInstance().removeUnReadMessageCountChangedObserver(observer);
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
 
     }
 
@@ -1137,7 +1143,7 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
                                 iv_fabulous.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        RxUtils.loading(commonModel.getgiveDynamic("" + UserManager.getLoginData().getUserId(), "" + allData.get(nextSong - 1).dynamic_id))
+                                        RxUtils.loading(commonModel.getgiveDynamic("" + UserManager.getLoginData().getUserId(), "" + allDataz.get(nextSong - 1).dynamic_id))
                                                 .subscribe(new ErrorHandleSubscriber<giveDynamicBeen>(mErrorHandler) {
                                                     @Override
                                                     public void onError(@NonNull Throwable t) {
@@ -1179,7 +1185,7 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
                                         } else {
                                             // Reads the item at nextSong, which becomes the
                                             // current one when nextSong is incremented below.
-                                            if (allData.get(nextSong).zan_status == 1) {
+                                            if (allDataz.get(nextSong).zan_status == 1) {
                                                 iv_fabulous.setImageResource(R.mipmap.ch_give_the_thumbs_up);
                                             } else {
                                                 iv_fabulous.setImageResource(R.mipmap.ch_give_the_thumbs_up_mei);
@@ -1206,8 +1212,8 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
                                                     mp.start();
                                                 }
                                             });
-                                            GlideArms.with((Context) mContext).load(allData.get(nextSong).room_head).placeholder(R.mipmap.no_tou).error(R.mipmap.no_tou).circleCrop().into(civ_header);
-                                            tv_name.setText("#" + allData.get(nextSong).room_name);
+                                            GlideArms.with((Context) mContext).load(allDataz.get(nextSong).room_head).placeholder(R.mipmap.no_tou).error(R.mipmap.no_tou).circleCrop().into(civ_header);
+                                            tv_name.setText("#" + allDataz.get(nextSong).room_name);
                                             int musicCurrentPosition = MediaManager.getMusicCurrentPosition();
                                             tv_fayan_time.setText("已播放：" + calculateTime((musicCurrentPosition / 1000)));
                                             nextSong++;
