@@ -122,10 +122,10 @@ public class PersonalInformationActivity extends MyBaseArmActivity {
     private static final int MSG_LOAD_FAILED = 0x0003;
 
     /**
-     * Static, so once set it stays true for every later instance while the process lives. It is
+     * Held per instance, so each screen waits for its own parse to finish. It is
      * set only when MSG_LOAD_SUCCESS is handled.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     /**
      * The three lists run in parallel: index i in options1Items is a province,
      * options2Items.get(i) holds its cities, and options3Items.get(i).get(c) holds the areas of
@@ -194,6 +194,9 @@ public class PersonalInformationActivity extends MyBaseArmActivity {
             // This local shadows the field. It holds the bare encoding, which gets the prefix
             // before it is stored.
             String base64Image = imageToBase64(tempList.get(0).path);
+            if (base64Image == null) {
+                return;
+            }
             // The prefix is what makes modifyMedata send type "1" instead of "2".
             this.base64Image ="data:image/png;base64,"+base64Image;
             RequestOptions requestOptions = new RequestOptions().centerCrop().
@@ -249,7 +252,7 @@ public class PersonalInformationActivity extends MyBaseArmActivity {
 
 
                 Calendar startDate = Calendar.getInstance();
-                startDate.set(1970, 1, 1);
+                startDate.set(1970, 0, 1);
                 // The upper bound is today, so no future date can be chosen.
                 TimePickerView pvTime = new TimePickerBuilder(mContext,(date,v)->onDateSelected(date,v))
                         .setLabel("年", "月", "日", "时", "分", "秒")
@@ -308,7 +311,7 @@ public class PersonalInformationActivity extends MyBaseArmActivity {
         String type = "1";
         // Type "1" marks an inline image picked on this screen. Type "2" marks the headImg value
         // that came with the extra.
-        if (base64Image.contains("data:image/png;base64,")){
+        if (base64Image != null && base64Image.contains("data:image/png;base64,")){
             type = "1";
         } else {
             type = "2";
@@ -574,7 +577,7 @@ public class PersonalInformationActivity extends MyBaseArmActivity {
     private void onChoosePicClick(View v) {
         photoWindow.dismiss();
         RxPermissions fragmentPermissions = new RxPermissions(this);
-        fragmentPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> openGallery(aBoolean));
+        fragmentPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> openGallery(aBoolean));
     }
 
     /**
