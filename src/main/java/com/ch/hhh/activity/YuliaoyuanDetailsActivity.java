@@ -92,7 +92,8 @@ public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements d_2.
     //评论内容
     d_2 adapter;
     /**
-     * The comment page requested by initdata starts at 1 and is raised only by onLoadMore.
+     * The comment page requested by initdata starts at 1, is raised by onLoadMore and lowered
+     * again when that load fails.
      */
     public int pageIndex = 1;
     @Inject
@@ -266,7 +267,6 @@ public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements d_2.
         adapter.setNoMore(R.layout.view_nomore, new d_2.m() {
             @Override
             public void onNoMoreShow() {
-                adapter.resumeMore();
             }
 
             @Override
@@ -528,6 +528,7 @@ public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements d_2.
     private void getProgress() {
         // The first tick runs at once, then every 2000 ms, so the bar and label can trail playback
         // by up to two seconds.
+        stopTimer();
         timer = new Timer();
         //2s执行一次
         timer.schedule(new TimerTask() {
@@ -635,6 +636,9 @@ public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements d_2.
                 .subscribe(new ErrorHandleSubscriber<getCommentBeen>(mErrorHandler) {
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         ToastUtil.showToast(mContext, e.getMessage());
                     }
 
