@@ -97,6 +97,9 @@ public class DaShenListActivity extends MyBaseArmActivity {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (page > 1) {
+                            page--;
+                        }
                         smart.finishRefresh();
                         smart.finishLoadMore();
                     }
