@@ -94,6 +94,7 @@ public class PaiDanCenterActivity extends MyBaseArmActivity {
                         smart.finishLoadMore();
                         if (bean.code != 1 || bean.data == null) {
                             ToastUtil.showToast(mContext, bean.message);
+                            if (page > 1) page--;
                         } else if (page == 1) {
                             adapter.setNewData(new ArrayList<>(bean.data));
                         } else {
@@ -106,6 +107,7 @@ public class PaiDanCenterActivity extends MyBaseArmActivity {
                         super.onError(t);
                         smart.finishRefresh();
                         smart.finishLoadMore();
+                        if (page > 1) page--;
                     }
                 });
     }
