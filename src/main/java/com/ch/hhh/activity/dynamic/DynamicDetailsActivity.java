@@ -122,8 +122,7 @@ public class DynamicDetailsActivity extends MyBaseArmActivity {
     }
 
     private void load(int toPage) {
-        page = toPage;
-        RxUtils.loading(commonModel.dynamic_details(userId(), sortButton.isChecked() ? "2" : "1", String.valueOf(page), id), this)
+        RxUtils.loading(commonModel.dynamic_details(userId(), sortButton.isChecked() ? "2" : "1", String.valueOf(toPage), id), this)
                 .subscribe(new ErrorHandleSubscriber<DynamicDetailsBean>(mErrorHandler) {
                     @Override
                     public void onNext(DynamicDetailsBean bean) {
@@ -132,6 +131,8 @@ public class DynamicDetailsActivity extends MyBaseArmActivity {
                         noDate.setVisibility(bean.code == 1 ? View.GONE : View.VISIBLE);
                         if (bean.code != 1) {
                             noDate.setText(bean.message);
+                        } else {
+                            page = toPage;
                         }
                     }
 
