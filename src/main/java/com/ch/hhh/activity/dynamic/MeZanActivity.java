@@ -58,12 +58,12 @@ public class MeZanActivity extends MyBaseArmActivity {
     }
 
     private void load(int toPage) {
-        page = toPage;
         String userId = String.valueOf(UserManager.getUser().getUserId());
-        RxUtils.loading(commonModel.getMeYiDui(userId, userId, type, String.valueOf(page)), this)
+        RxUtils.loading(commonModel.getMeYiDui(userId, userId, type, String.valueOf(toPage)), this)
                 .subscribe(new ErrorHandleSubscriber<RecommendedDynamicBean>(mErrorHandler) {
                     @Override
                     public void onNext(RecommendedDynamicBean bean) {
+                        page = toPage;
                         refresh.finishRefresh();
                         refresh.finishLoadMore();
                         message.setText(bean.code == 1 ? RecommendedDynamicBean.contents(bean.data) : bean.message);
