@@ -166,6 +166,9 @@ public class SocialReleaseActivity extends MyBaseArmActivity {
             recorder.prepare();
             recorder.start();
         } catch (Exception e) {
+            if (recorder != null) {
+                recorder.release();
+            }
             recorder = null;
             voicePath = null;
             ToastUtil.showToast(this, "录音失败");
@@ -180,6 +183,7 @@ public class SocialReleaseActivity extends MyBaseArmActivity {
             recorder.stop();
         } catch (RuntimeException ignored) {
             // nothing recorded
+            voicePath = null;
         }
         recorder.release();
         recorder = null;
