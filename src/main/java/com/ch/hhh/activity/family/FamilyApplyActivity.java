@@ -71,10 +71,10 @@ public class FamilyApplyActivity extends MyBaseArmActivity {
     }
 
     private void load(int toPage) {
-        page = toPage;
-        RxUtils.loading(commonModel.getFamilyApllyList(page), this).subscribe(new ErrorHandleSubscriber<FamilyApplyBean>(mErrorHandler) {
+        RxUtils.loading(commonModel.getFamilyApllyList(toPage), this).subscribe(new ErrorHandleSubscriber<FamilyApplyBean>(mErrorHandler) {
             @Override
             public void onNext(FamilyApplyBean bean) {
+                page = toPage;
                 refresh.finishRefresh();
                 refresh.finishLoadMore();
                 message.setText(bean.code != 1 ? bean.message
