@@ -67,8 +67,7 @@ public class FamilyUserListActivity extends MyBaseArmActivity {
     }
 
     private void load(int toPage) {
-        page = toPage;
-        RxUtils.loading(commonModel.getFamilyUserList(familyId, String.valueOf(page)), this)
+        RxUtils.loading(commonModel.getFamilyUserList(familyId, String.valueOf(toPage)), this)
                 .subscribe(new ErrorHandleSubscriber<GetFamilyUserListResult>(mErrorHandler) {
                     @Override
                     public void onNext(GetFamilyUserListResult bean) {
@@ -76,6 +75,7 @@ public class FamilyUserListActivity extends MyBaseArmActivity {
                         refresh.finishLoadMore();
                         message.setText(bean.code == 1 ? "" : bean.message);
                         List<FamilyUser> rows = bean.data == null ? new ArrayList<FamilyUser>() : bean.data;
+                        page = toPage;
                         if (page == 1) {
                             adapter.setNewData(rows);
                         } else {
