@@ -107,7 +107,7 @@ public class InputVerification extends MyBaseArmActivity {
                             public void onError(Throwable t) {
                                 super.onError(t);
                                 disDialogLoding();
-                                ToastUtil.showToast(InputVerification.this, t.getMessage().toString());
+                                ToastUtil.showToast(InputVerification.this, t.getMessage() != null ? t.getMessage() : t.toString());
                             }
 
                             @Override
@@ -150,9 +150,12 @@ public class InputVerification extends MyBaseArmActivity {
                                         intent.putExtra("openid", openid);
                                         intent.putExtra("unionid", unionid);
                                         startActivity(intent);
+                                        ToastUtil.showToast(InputVerification.this, login.message);
+                                        break;
+                                    default:
+                                        ToastUtil.showToast(InputVerification.this, login.message);
                                         break;
                                 }
-                                ToastUtil.showToast(InputVerification.this, login.message);
                             }
                         });
                     } else {
@@ -162,7 +165,7 @@ public class InputVerification extends MyBaseArmActivity {
                                     public void onError(Throwable t) {
                                         super.onError(t);
                                         disDialogLoding();
-                                        ToastUtil.showToast(InputVerification.this, t.getMessage().toString());
+                                        ToastUtil.showToast(InputVerification.this, t.getMessage() != null ? t.getMessage() : t.toString());
 
                                     }
 
@@ -196,10 +199,12 @@ public class InputVerification extends MyBaseArmActivity {
                                                 Intent intent = new Intent(InputVerification.this, SexNewActivity.class);
                                                 intent.putExtra("mobile", mobile);
                                                 startActivity(intent);
+                                                ToastUtil.showToast(InputVerification.this, login.message);
+                                                break;
+                                            default:
+                                                ToastUtil.showToast(InputVerification.this, login.message);
                                                 break;
                                         }
-
-                                        ToastUtil.showToast(InputVerification.this, login.message);
                                     }
                                 });
                     }
