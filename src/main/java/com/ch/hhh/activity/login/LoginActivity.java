@@ -419,7 +419,7 @@ public class LoginActivity extends MyBaseArmActivity {
                                                                         startActivity(intent);
                                                                     }
                                                                 }
-                                                                ToastUtil.showToast(mContext, been.message);
+                                                                ToastUtil.showToast(mContext, mLogin2.message);
                                                             }
                                                         });
                                             }
