@@ -135,7 +135,7 @@ public class SelectImageActivity extends MyBaseArmActivity {
     private void onChoosePicClicked(View view) {
         photoWindow.dismiss();
         RxPermissions rxPermissions = new RxPermissions(SelectImageActivity.this);
-        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(this::openImagePicker);
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(this::openImagePicker);
     }
 
 
@@ -355,7 +355,11 @@ public class SelectImageActivity extends MyBaseArmActivity {
 
                 // Only the first item is used. The data URI prefix always says PNG, whatever the
                 // file type.
-                base64Image = "data:image/png;base64," + imageToBase64(tempList.get(0).path);
+                String encoded = imageToBase64(tempList.get(0).path);
+                if (encoded == null) {
+                    return;
+                }
+                base64Image = "data:image/png;base64," + encoded;
                 base64ImageRoom = base64Image;
                 RequestOptions options = new RequestOptions()
                         .centerCrop()
