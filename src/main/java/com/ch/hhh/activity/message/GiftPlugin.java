@@ -76,7 +76,7 @@ public class GiftPlugin implements IPluginModule {
 
                                 @Override
                                 public void onError(@NotNull Throwable e) {
-                                    ToastUtil.showToast(context,e.getMessage().toString());
+                                    ToastUtil.showToast(context,e.getMessage() != null ? e.getMessage() : e.toString());
                                 }
 
                                 @Override
