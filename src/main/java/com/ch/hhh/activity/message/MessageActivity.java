@@ -48,6 +48,7 @@ public class MessageActivity extends MyBaseArmActivity {
     private String nickname = "";
 
     boolean joinBlacklist;
+    private RongIM.ConversationBehaviorListener behaviorListener;
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // The conversation fragment goes into R.id.container. Using replace means a rerun of
@@ -89,7 +90,7 @@ public class MessageActivity extends MyBaseArmActivity {
         nickname =  uri.getQueryParameter("title");
         // This listener is registered through a static call, not on this instance. Every callback
         // returns false, so none reports the event as consumed.
-        RongIM.setConversationBehaviorListener(new RongIM.ConversationBehaviorListener() {
+        behaviorListener = new RongIM.ConversationBehaviorListener() {
             @Override
             public boolean onUserPortraitClick(Context context, Conversation.ConversationType type, UserInfo info) {
                 // The ids are compared as strings, so the logged-in id is turned into text first.
@@ -127,7 +128,8 @@ public class MessageActivity extends MyBaseArmActivity {
                 return false;
             }
 
-        });
+        };
+        RongIM.setConversationBehaviorListener(behaviorListener);
 
     }
 
@@ -156,6 +158,7 @@ public class MessageActivity extends MyBaseArmActivity {
     @Override
     public void onResume() {
         super.onResume();
+        RongIM.setConversationBehaviorListener(behaviorListener);
         // The title is read from the intent again on each resume, not cached from initData.
         Uri uri = this.getIntent().getData();
         String toolbar_title = uri.getQueryParameter("title");
@@ -163,6 +166,12 @@ public class MessageActivity extends MyBaseArmActivity {
         // The right-hand toolbar action is set again on every resume.
         setToolbarRightText("去看看",(v) -> openOthersHomepage(v), R.color.black);
 
+    }
+
+    @Override
+    public void onPause() {
+        RongIM.setConversationBehaviorListener(null);
+        super.onPause();
     }
 
     /**
