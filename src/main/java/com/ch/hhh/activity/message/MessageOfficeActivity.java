@@ -74,6 +74,12 @@ public class MessageOfficeActivity extends MyBaseArmActivity {
                             adapter.setNewData(bean.data);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        refreshLayout.finishRefresh();
+                        super.onError(t);
+                    }
                 });
     }
 }
