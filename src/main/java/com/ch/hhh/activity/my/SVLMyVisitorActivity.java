@@ -84,8 +84,8 @@ public class SVLMyVisitorActivity extends MyBaseArmActivity {
   }
 
   private void onLoadMore(j refreshLayout) {
-    // The page is advanced before the request. It stays advanced if that request fails, so the
-    // next load-more asks for the page after it.
+    // The page is advanced before the request. If that request fails, it is stepped back so the
+    // next load-more asks for the same page again.
     pageSize += 1;
     loadData();
   }
@@ -99,25 +99,26 @@ public class SVLMyVisitorActivity extends MyBaseArmActivity {
   }
 
   private void loadData() {
-    // The user id becomes a String by concatenation. pageSize is read here for the request and
-    // read again in onNext when the response arrives.
-    RxUtils.loading(commonModel.visitorList("" + UserManager.getInstance().getUserId(), pageSize), this)
+    // The user id becomes a String by concatenation. pageSize is read once here and kept for
+    // both the request and its response.
+    final int page = pageSize;
+    RxUtils.loading(commonModel.visitorList("" + UserManager.getInstance().getUserId(), page), this)
         .subscribe(new ErrorHandleSubscriber<VisitorListBean>(mErrorHandler) {
           @Override
           public void onError(Throwable t) {
-            // Both calls run on error, since this handler cannot tell whether a refresh or a
-            // load-more failed.
+            // Both calls run on error.
             super.onError(t);
+            if (page > 1 && pageSize == page) {
+              pageSize = page - 1;
+            }
             visitorsSmart.p();
             visitorsSmart.N();
           }
 
           @Override
           public void onNext(VisitorListBean visitorListBean) {
-            // The branch uses pageSize as it is when the response arrives. If a refresh and a
-            // load-more overlap, the latest value decides the branch, not the request that
-            // produced this response.
-            if (pageSize == 1) {
+            // The branch uses the page that this response was requested for.
+            if (page == 1) {
               visitorsSmart.p();
               myVisitorAdapter.v1(visitorListBean.getData().getLists());
             } else {
