@@ -167,6 +167,7 @@ public class ConfirmOrderActivity extends MyBaseArmActivity {
             case R.id.number_jian:
                 if (count > 1) {
                     count--;
+                    clearCoupon();
                     updateTotal();
                 }
                 break;
@@ -203,7 +204,14 @@ public class ConfirmOrderActivity extends MyBaseArmActivity {
         }
         orderPrice.setText(money(price));
         orderUnit.setText(text(unit));
+        clearCoupon();
         updateTotal();
+    }
+
+    private void clearCoupon() {
+        couponId = "";
+        couponPrice = 0;
+        discountContent.setText("");
     }
 
     /** The companion's skills in the bottom list dialog; the tapped one becomes the order's. */
@@ -275,7 +283,7 @@ public class ConfirmOrderActivity extends MyBaseArmActivity {
             @Override
             public void onNext(PayBean bean) {
                 if (bean.code != 1) {
-                    ToastUtil.showToast(ConfirmOrderActivity.this, bean.message);
+                    toOrders(bean.message);
                     return;
                 }
                 // payV2 blocks until the Alipay flow ends: it runs off the main thread.
@@ -293,7 +301,7 @@ public class ConfirmOrderActivity extends MyBaseArmActivity {
             @Override
             public void onNext(Wxmodel bean) {
                 if (bean.code != 1 || bean.data == null) {
-                    ToastUtil.showToast(ConfirmOrderActivity.this, bean.message);
+                    toOrders(bean.message);
                 } else {
                     // WeChat answers the payment in WXPayEntryActivity: receiveMsg.
                     PayHelper.wechat(ConfirmOrderActivity.this, bean.data);
