@@ -502,6 +502,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
 
                     @Override
                     public void onError(RongIMClient.ErrorCode errorCode) {
+                        ToastUtil.showToast(getApplicationContext(), "发送失败");
                     }
                 });
     }
