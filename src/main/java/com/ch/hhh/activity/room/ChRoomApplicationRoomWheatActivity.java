@@ -153,6 +153,7 @@ public class ChRoomApplicationRoomWheatActivity extends MyBaseArmActivity implem
         not_data.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         not_data.setGravity(Gravity.CENTER);
         mList.setEmptyView(not_data);
+        adapter.setMore(R.layout.view_more, this);
         // Pull-to-refresh calls onRefresh, which restarts at page 1.
         mList.setRefreshListener(this);
         mList.setAdapter(adapter);
@@ -180,6 +181,10 @@ public class ChRoomApplicationRoomWheatActivity extends MyBaseArmActivity implem
                         // Replaces the shared error handling: only the throwable's message is
                         // toasted.
                         ToastUtil.showToast(ChRoomApplicationRoomWheatActivity.this.mContext, t.getMessage());
+                        mList.setRefreshing(false);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
@@ -190,7 +195,7 @@ public class ChRoomApplicationRoomWheatActivity extends MyBaseArmActivity implem
                         tv_room_number.setText(audienceBeen.data.room_sum + "人");
                         // Non-empty adapter: page 1 replaces the list and later pages append.
                         // Empty adapter: the response is added as is.
-                        if (adapter.getNewInstanceAllData().size() != 0) {
+                        if (adapter.getNewInstanceAllData().size() != 0 && audienceBeen.data.result != null) {
                             // Page 1 with no rows empties the list; refreshing is stopped here
                             // because the early return skips the end of the method.
                             if (audienceBeen.data.result.size() == 0 && pageIndex == 1) {
@@ -249,7 +254,7 @@ public class ChRoomApplicationRoomWheatActivity extends MyBaseArmActivity implem
                                 adapter.addAll(audienceBeen.data.result);
                             }
                         } else {
-                            // A null result leaves the empty list untouched.
+                            // A null result leaves the list untouched.
                             if (audienceBeen.data.result != null) {
                                 if (audienceBeen.data.result.size() == 0) {
                                     adapter.clear();
@@ -392,13 +397,14 @@ public class ChRoomApplicationRoomWheatActivity extends MyBaseArmActivity implem
                 }
                 break;
             case R.id.stv_lashangmai_cancle:
-                // Leaving batch mode restores the close button and reloads so selections reset;
-                // pageIndex is not reset here.
+                // Leaving batch mode restores the close button and reloads page 1 so selections
+                // reset.
                 tv_lashangmai_delete.setVisibility(View.VISIBLE);
                 stv_lashangmai_cancle.setVisibility(View.GONE);
 
                 //切换成默认的界面
                 onClickNumber = 0;
+                pageIndex = 1;
                 initdata();
                 break;
             default:
