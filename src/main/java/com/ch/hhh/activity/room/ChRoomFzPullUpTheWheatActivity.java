@@ -140,6 +140,7 @@ public class ChRoomFzPullUpTheWheatActivity extends MyBaseArmActivity implements
     textView.setGravity(Gravity.CENTER);
 //          创建空布局结束
     mList.setEmptyView(textView);   //设置空布局
+    adapter.setMore(R.layout.view_more, this);
     mList.setRefreshListener(this);
     mList.setAdapter(adapter);
   }
@@ -160,6 +161,10 @@ public class ChRoomFzPullUpTheWheatActivity extends MyBaseArmActivity implements
           @Override
           public void onError(@NonNull Throwable t) {
             ToastUtil.showToast(mContext, t.getMessage());
+            mList.setRefreshing(false);
+            if (pageIndex > 1) {
+              pageIndex--;
+            }
           }
 
           @Override
@@ -168,7 +173,7 @@ public class ChRoomFzPullUpTheWheatActivity extends MyBaseArmActivity implements
             tv_room_number.setText(value.data.room_sum + "人");
             // When the adapter is empty, the result is appended as it comes. When it is not empty,
             // page 1 replaces the list and later pages are appended.
-            if (adapter.getNewInstanceAllData().size() == 0) {//adaper集合为空
+            if (adapter.getNewInstanceAllData().size() == 0 || value.data.result == null) {//adaper集合为空
               if (null != value.data.result) {
                 if (value.data.result.size() == 0) {
                   adapter.clear();
@@ -360,6 +365,7 @@ public class ChRoomFzPullUpTheWheatActivity extends MyBaseArmActivity implements
         stv_lashangmai_cancle.setVisibility(View.GONE);
         // Back in browse mode, the reload clears every item's is_onclick.
         onClickNumber = 0;
+        pageIndex = 1;
         initdata();
         break;
 
