@@ -166,6 +166,7 @@ public class ChRoomFzPullUpTheWheatActivityTwo extends MyBaseArmActivity impleme
         view.setGravity(Gravity.CENTER);
         mList.setEmptyView(view);
 
+        adapter.setMore(R.layout.view_more, this);
         mList.setRefreshListener(this);
         mList.setAdapter(adapter);
     }
@@ -180,6 +181,10 @@ public class ChRoomFzPullUpTheWheatActivityTwo extends MyBaseArmActivity impleme
             @Override
             public void onError(@NonNull Throwable e) {
                 ToastUtil.showToast(mContext, e.getMessage());
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                mList.setRefreshing(false);
             }
 
             @Override
@@ -189,6 +194,10 @@ public class ChRoomFzPullUpTheWheatActivityTwo extends MyBaseArmActivity impleme
                 tv_room_number.setText(chuangjianSuccessBeen.data.room_sum + "人");
                 // Branches on whether the adapter already holds items, not on pageIndex alone.
                 if (adapter.getNewInstanceAllData().size() != 0) {
+                    if (chuangjianSuccessBeen.data.result == null) {
+                        mList.setRefreshing(false);
+                        return;
+                    }
                     // An empty first page wipes the existing list, stops the spinner and returns
                     // early.
                     if (chuangjianSuccessBeen.data.result.size() == 0 && pageIndex == 1) {
@@ -278,11 +287,12 @@ public class ChRoomFzPullUpTheWheatActivityTwo extends MyBaseArmActivity impleme
                 finish();
                 break;
             case R.id.stv_lashangmai_cancle:
-                // Restores the close button and returns to browse mode. pageIndex is not reset, so
-                // the current page is reloaded with its selection flags cleared.
+                // Restores the close button and returns to browse mode, reloading page 1 with its
+                // selection flags cleared.
                 tv_lashangmai_delete.setVisibility(View.VISIBLE);
                 stv_lashangmai_cancle.setVisibility(View.GONE);
                 onClickNumber = 0;
+                pageIndex = 1;
                 initdata();
                 break;
             case R.id.tv_lashangmai:
