@@ -99,6 +99,12 @@ public class RoomUserOnlineActivity extends MyBaseArmActivity {
                         mTvUserCount.setText("在线" + users.size() + "人");
                         mRcvListUser.getAdapter().notifyDataSetChanged();
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mSmartLayout.finishRefresh();
+                    }
                 });
     }
 
