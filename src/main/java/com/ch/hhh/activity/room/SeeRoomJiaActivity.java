@@ -139,6 +139,7 @@ public class SeeRoomJiaActivity extends MyBaseArmActivity implements RecyclerArr
         // Shown whenever the adapter holds no items, including after a page-1 response with an
         // empty result.
         mList.setEmptyView(textView);
+        adapter.setMore(R.layout.view_more, this);
         mList.setRefreshListener(this);
         mList.setAdapter(adapter);
     }
@@ -225,6 +226,10 @@ public class SeeRoomJiaActivity extends MyBaseArmActivity implements RecyclerArr
             @Override
             public void onError(@NonNull Throwable t) {
                 ToastUtil.showToast(mContext, t.getMessage());
+                mList.setRefreshing(false);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
@@ -233,7 +238,7 @@ public class SeeRoomJiaActivity extends MyBaseArmActivity implements RecyclerArr
                 tv_maiwei_number.setText(baseBean.data.wheat_sum + "人");
                 tv_room_number.setText(baseBean.data.room_sum + "人");
                 // With items already shown, page 1 replaces them (refresh) and later pages append.
-                if (adapter.getNewInstanceAllData().size() != 0) {
+                if (adapter.getNewInstanceAllData().size() != 0 && baseBean.data.result != null) {
                     if (pageIndex == 1) {
                         adapter.clear();
                         // Read after clear(), so this is the adapter's contents at that point, not
@@ -268,8 +273,8 @@ public class SeeRoomJiaActivity extends MyBaseArmActivity implements RecyclerArr
                         }
                     }
                 }
-                // Reached on every onNext path. onError only shows a toast with the throwable's
-                // message.
+                // Reached on every onNext path. onError shows a toast with the throwable's
+                // message and also stops refreshing.
                 mList.setRefreshing(false);
             }
         });
