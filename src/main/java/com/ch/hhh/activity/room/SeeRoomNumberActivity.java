@@ -144,6 +144,7 @@ public class SeeRoomNumberActivity extends MyBaseArmActivity implements Recycler
         mList.setEmptyView(errorView);
         // Pull-to-refresh calls onRefresh on this activity.
         mList.setRefreshListener(this);
+        adapter.setMore(R.layout.view_more, this);
         mList.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
@@ -201,6 +202,10 @@ public class SeeRoomNumberActivity extends MyBaseArmActivity implements Recycler
                     public void onError(@NonNull Throwable t) {
 
                         ToastUtil.showToast(mContext, t.getMessage());
+                        mList.setRefreshing(false);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
@@ -213,7 +218,7 @@ public class SeeRoomNumberActivity extends MyBaseArmActivity implements Recycler
 
                         // A non-empty adapter means a list is already shown, so this response is
                         // either a refresh (page 1) or a further page.
-                        if (adapter.getNewInstanceAllData().size() != 0) {/*不等于0 证明不是第一页*/
+                        if (adapter.getNewInstanceAllData().size() != 0 && been.data.result != null) {/*不等于0 证明不是第一页*/
                             // A refresh that returns no members empties the list and stops the
                             // spinner here. The return skips the spinner reset at the end.
                             if (been.data.result.size() == 0 && pageIndex == 1) {/*证明最后一页 那么直接清空*/
@@ -262,8 +267,8 @@ public class SeeRoomNumberActivity extends MyBaseArmActivity implements Recycler
                                 adapter.addAll(been.data.result);
                             }
                         } else {/*等于0证明剩余数据全部被清空*/
-                            // Empty adapter, either the first load or a list emptied earlier. A
-                            // null result leaves the adapter untouched.
+                            // Empty adapter (the first load or a list emptied earlier) or a null
+                            // result. A null result leaves the adapter untouched.
                             List<roomAudienceBeen.DataBeen.GatherBeen> gather = been.data.result;
                             if (gather != null) {
                                 if (gather.size() == 0) {
@@ -421,6 +426,7 @@ public class SeeRoomNumberActivity extends MyBaseArmActivity implements Recycler
                 tv_lashangmai_delete.setVisibility(View.VISIBLE);
                 stv_lashangmai_cancle.setVisibility(View.GONE);
                 onClickNumber = 0;
+                pageIndex = 1;
                 initdata();
                 break;
         }
