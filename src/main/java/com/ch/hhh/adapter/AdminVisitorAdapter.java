@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.ch.util.R;
 import com.ch.hhh.activity.room.SetAdminActivity;
 import com.ch.hhh.base.BaseListAdapter;
@@ -53,6 +54,9 @@ public class AdminVisitorAdapter extends BaseListAdapter<AdminUser.DataBean.Visi
         viewHolder.userIdView.setText("ID：" + items.get(i).getId());
         if (!TextUtils.isEmpty(items.get(i).getHeadimgurl())) {
             GlideArms.with(context).load(items.get(i).getHeadimgurl()).placeholder(R.mipmap.no_tou).error(R.mipmap.no_tou).circleCrop().into(viewHolder.headView);
+        } else {
+            Glide.with(context).clear(viewHolder.headView);
+            viewHolder.headView.setImageResource(R.mipmap.no_tou);
         }
         // The listener is set again on every bind, so a recycled row clicks with its current
         // position and not the one it was built for.
