@@ -45,6 +45,8 @@ public class CollectionRoomAdapter extends BaseQuickAdapter<CollectionRoomListBe
                             .imageView(head_img)
                             .errorPic(R.mipmap.no_tu)
                             .build());
+        } else {
+            head_img.setImageResource(R.mipmap.no_tu);
         }
 
     }
