@@ -66,6 +66,8 @@ public class CollectionRoomAdapter2 extends BaseListAdapter<CollectionRoomListBe
                             .imageView(viewHolder.avatar)
                             .errorPic(R.mipmap.no_tou)
                             .build());
+        } else {
+            viewHolder.avatar.setImageResource(R.mipmap.no_tou);
         }
         return contentView;
     }
