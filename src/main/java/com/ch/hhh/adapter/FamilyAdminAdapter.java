@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.ch.util.R;
 import com.ch.hhh.activity.family.SetFamilyAdminActivity;
 import com.ch.hhh.base.BaseListAdapter;
@@ -69,6 +70,9 @@ public class FamilyAdminAdapter extends BaseListAdapter<FamilyUser> {
             GlideArms.with(context).load(dataList.get(position).getHeadimgurl()).placeholder(
                     R.mipmap.no_tou).error(R.mipmap.no_tou).circleCrop().into(
                     holder.avatarView);
+        } else {
+            Glide.with(context).clear(holder.avatarView);
+            holder.avatarView.setImageResource(R.mipmap.no_tou);
         }
         // The listener is set again on every bind, so a recycled view removes the user of the row
         // it now shows.
