@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.ch.util.R;
 import com.ch.hhh.activity.family.SetFamilyAdminActivity;
 import com.ch.hhh.base.BaseListAdapter;
@@ -49,11 +50,14 @@ public class FamilyAdminAdapter2 extends BaseListAdapter<FamilyUser> {
         }
         holder.nameText.setText(dataList.get(position).getNickname());
         holder.idText.setText("ID：" + dataList.get(position).getUser_id());
-        // An empty avatar URL skips loading, so a recycled row keeps the previous image.
+        // An empty avatar URL skips loading and shows the default image instead.
         if(!TextUtils.isEmpty(dataList.get(position).getHeadimgurl())) {
             GlideArms.with(context).load(dataList.get(position).getHeadimgurl())
                     .placeholder(R.mipmap.no_tou)
                     .error(R.mipmap.no_tou).circleCrop().into(holder.headImage);
+        } else {
+            Glide.with(context).clear(holder.headImage);
+            holder.headImage.setImageResource(R.mipmap.no_tou);
         }
 
         // The listener is set again on every bind so it captures this row's position, not the
