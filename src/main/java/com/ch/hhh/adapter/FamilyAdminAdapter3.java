@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.ch.util.R;
 import com.ch.hhh.activity.family.SetFamilyAdminActivity;
 import com.ch.hhh.base.BaseListAdapter;
@@ -55,6 +56,9 @@ public class FamilyAdminAdapter3 extends BaseListAdapter<FamilyUser> {
                     .error(R.mipmap.no_tou)
                     .circleCrop()
                     .into(viewHolder.headImage);
+        } else {
+            Glide.with(context).clear(viewHolder.headImage);
+            viewHolder.headImage.setImageResource(R.mipmap.no_tou);
         }
         // user_type 1 means admin and offers removal, 0 offers promotion, and any other value
         // hides the button.
