@@ -39,8 +39,8 @@ public class GiftCircleAdapter extends RecyclerView.Adapter<GiftCircleAdapter.Gi
 
     @Override
     public void onBindViewHolder(GiftViewHolder holder, int position) {
-        // The position is taken modulo the list size, so with 3 gifts, position 7 shows gift 1. In
-        // infinite mode the list must not be empty, because a size of 0 makes the modulo throw.
+        // The position is taken modulo the list size, so with 3 gifts, position 7 shows gift 1. An
+        // empty list reports no items, because a size of 0 would make the modulo throw.
         holder.nameView.setText(gifts.get(position % gifts.size()).getName());
         holder.priceView.setText(String.valueOf(gifts.get(position % gifts.size()).getPrice()));
         GlideArms.with(context).load(gifts.get(position % gifts.size()).getImg()).into(holder.imageView);
@@ -70,9 +70,9 @@ public class GiftCircleAdapter extends RecyclerView.Adapter<GiftCircleAdapter.Gi
 
     @Override
     public int getItemCount() {
-        // Integer.MAX_VALUE makes the count practically endless. Finite mode treats a null list as
-        // empty.
-        if (infinite) {
+        // Integer.MAX_VALUE makes the count practically endless. Finite mode, or an empty list,
+        // gives the plain size and treats a null list as empty.
+        if (infinite && gifts != null && !gifts.isEmpty()) {
             return Integer.MAX_VALUE;
         } else {
             return gifts == null ? 0 : gifts.size();
