@@ -57,9 +57,12 @@ public class HotRoomAdapter extends BaseQuickAdapter<HotBean.DataBean, BaseViewH
                             .imageView(head_img)
                             .errorPic(R.mipmap.no_tu)
                             .build());
+        }else {
+            head_img.setImageResource(R.mipmap.no_tu);
         }
         ImageView biaoqian_img = helper.getView(R.id.biaoqian_img);
-        // The category image follows the same rule: only a non-empty URL starts a load.
+        // The category image follows the same rule: only a non-empty URL starts a load, and an
+        // empty one clears what a recycled row showed.
         if(!TextUtils.isEmpty(item.getCate_img())){
             ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
                     ImageConfigImpl.builder()
@@ -68,6 +71,8 @@ public class HotRoomAdapter extends BaseQuickAdapter<HotBean.DataBean, BaseViewH
                             .imageView(biaoqian_img)
                             .errorPic(R.mipmap.no_tu)
                             .build());
+        }else {
+            biaoqian_img.setImageDrawable(null);
         }
 
     }
