@@ -9,7 +9,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.di.scope.ActivityScope;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 @ActivityScope
 public class LocalMusicAdapter extends BaseQuickAdapter<LocalMusicInfo, BaseViewHolder> {
@@ -44,7 +46,7 @@ public class LocalMusicAdapter extends BaseQuickAdapter<LocalMusicInfo, BaseView
      * @param b 1024*1024为mb  1024为kb
      */
     public Double toMegabytes(int v, int b) {
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         // For example, 1,234,567 / 1,048,576 = 1.177…, which formats to "1.18" and shows as 1.18M.
         // Trailing zeros drop, so 5,242,880 bytes shows as 5.0M.
         double megabyte = (float) v / b;
