@@ -3,6 +3,7 @@ package com.ch.hhh.adapter;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.ch.util.R;
 import com.ch.hhh.bean.MessageYoBean;
@@ -23,8 +24,8 @@ public class MessageCommentAdapter extends BaseQuickAdapter<MessageYoBean.DataBe
     @Override
     protected void convert(@NonNull BaseViewHolder helper, MessageYoBean.DataBean.CommentBean item) {
         helper.b(R.id.head_image);
-        // The avatar is loaded only when headimgurl is non-empty; no_tou covers loading and
-        // failure.
+        // The avatar is loaded only when headimgurl is non-empty; no_tou covers loading,
+        // failure and an empty headimgurl.
         if(!TextUtils.isEmpty(item.getHeadimgurl())){
             ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
                     ImageConfigImpl.builder()
@@ -33,6 +34,8 @@ public class MessageCommentAdapter extends BaseQuickAdapter<MessageYoBean.DataBe
                             .imageView(helper.getView(R.id.head_image))
                             .errorPic(R.mipmap.no_tou)
                             .build());
+        }else{
+            ((ImageView) helper.getView(R.id.head_image)).setImageResource(R.mipmap.no_tou);
         }
         helper.M(R.id.name_text,item.getNickname());
         helper.M(R.id.content_text,item.getContent());
