@@ -9,7 +9,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.di.scope.ActivityScope;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 @ActivityScope
 public class MyMusicAdapter extends BaseQuickAdapter<LocalMusicInfo, BaseViewHolder> {
@@ -45,7 +47,7 @@ public class MyMusicAdapter extends BaseQuickAdapter<LocalMusicInfo, BaseViewHol
      * @param b 1024*1024为mb  1024为kb
      */
     public Double toMegabytes(int v, int b) {
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // Float division, then rounding to two decimals. For example, 1,572,864 bytes gives 1.5.
         double megabyte = (float) v / b;
 
