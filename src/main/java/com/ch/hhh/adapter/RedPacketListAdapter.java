@@ -49,12 +49,17 @@ public class RedPacketListAdapter extends BaseQuickAdapter<HongBaoList.DataBean.
 
 
 
-        //当前时间
-        int json = (int)System.currentTimeMillis()/1000;
+        Object oldTimer = helper.itemView.getTag(R.id.count);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
 
-        if(json > item.getHongbaoStartTime()){
+        //当前时间
+        int json = (int)(System.currentTimeMillis()/1000);
+
+        if(json < item.getHongbaoStartTime()){
             countingDown = false;
-            countDownTimer = new CountDownTimer(item.getHongbaoStartTime() * 1000, 1000L) {
+            countDownTimer = new CountDownTimer((item.getHongbaoStartTime() - json) * 1000L, 1000L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Shows whole seconds left; 5400 ms remaining shows "5".
@@ -68,6 +73,7 @@ public class RedPacketListAdapter extends BaseQuickAdapter<HongBaoList.DataBean.
                 }
             };
             countDownTimer.start();
+            helper.itemView.setTag(R.id.count, countDownTimer);
         }else{
             // getIsrob() must be non-null here. Only "1" shows 已抢; any other value shows 抢.
             if(item.getIsrob().equals("1")){
