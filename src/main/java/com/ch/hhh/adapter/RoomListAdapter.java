@@ -48,12 +48,14 @@ public class RoomListAdapter extends BaseListAdapter<CollectionRoomListBean.Data
         }else{
             holder.userText.setSelected(false);
         }
-        // An empty cover URL skips loading, so a recycled row keeps the previous cover.
+        // An empty cover URL skips loading and shows the placeholder instead.
         if(!TextUtils.isEmpty(dataList.get(position).getRoom_cover())) {
             // The context must be able to reach the app component, or the loader cannot be
             // obtained.
             ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context,
                     ImageConfigImpl.builder().url(dataList.get(position).getRoom_cover()).placeholder(R.mipmap.no_tou).imageView(holder.headImage).errorPic(R.mipmap.no_tou).build());
+        } else {
+            holder.headImage.setImageResource(R.mipmap.no_tou);
         }
 
         return view;
