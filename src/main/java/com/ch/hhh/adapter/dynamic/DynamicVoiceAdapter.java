@@ -214,7 +214,7 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<Recom
                                     holder.M(R.id.dy_voice_time, item.getCurrentTime() + "s");
                                     LogUtils.debugInfo("==停止==倒计时更新======", "" + currentTime);
                                 } else {
-                                    holder.M(R.id.dy_voice_time, item.getAudio_time());
+                                    holder.M(R.id.dy_voice_time, item.getAudio_time() + "s");
                                     holder.v(R.id.dy_voice_play,R.mipmap.shequ_yuyin_bofang);
                                     LogUtils.debugInfo("==停止==停止倒计时更新======", "" + item.getAudio_time());
                                 }
@@ -223,8 +223,8 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<Recom
                         });
                     }
                     // idle is set before the async prepare, so a tap on another row during loading
-                    // still goes through the stop-previous branch. Only onFinish sets it back to
-                    // true.
+                    // still goes through the stop-previous branch. onFinish, or a tap that stops
+                    // the playing row, sets it back to true.
                     idle = false;
                     //加载完毕后播放
                     MediaManager.playSoundAsync(item.getAudio(), null, new MediaPlayer.OnPreparedListener() {
@@ -257,26 +257,33 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<Recom
                                     // The position is read again on every tick instead of using
                                     // the bind-time value, because the holder can be rebound or
                                     // moved while the timer runs.
-                                    int position = holder.getPosition();
+                                    int position = adapter.Q().indexOf(item);
                                     // Rebinding this row reaches the isPlay branch in the bind
                                     // method, which shows currentTime with the pause icon.
                                     adapter.notifyItemChanged(position);
-                                    refreshVoiceTime(holder,item);
+                                    if (holder.getPosition() == position) {
+                                        refreshVoiceTime(holder,item);
+                                    }
                                 }
 
                                 @Override
                                 public void onFinish() {
-                                    holder.M(R.id.dy_voice_time,item.getAudio_time());
-                                    holder.v(R.id.dy_voice_play,R.mipmap.shequ_yuyin_bofang);
+                                    int position1 = adapter.Q().indexOf(item);
+                                    boolean sameRow = holder.getPosition() == position1;
+                                    if (sameRow) {
+                                        holder.M(R.id.dy_voice_time,item.getAudio_time() + "s");
+                                        holder.v(R.id.dy_voice_play,R.mipmap.shequ_yuyin_bofang);
+                                    }
                                     // The tick and finish callbacks hold this holder and item, so
-                                    // they update whichever row the holder shows when they fire.
+                                    // they write to the holder only while it still shows this item.
                                     MediaManager.pause();
                                     MediaManager.release();
                                     item.setPlay(false);
-                                    int position1 = holder.getPosition();
                                     adapter.notifyItemChanged(position1);
 
-                                    refreshVoiceTime(holder,item);
+                                    if (sameRow) {
+                                        refreshVoiceTime(holder,item);
+                                    }
                                     idle = true;
                                 }
                             };
@@ -285,9 +292,13 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<Recom
                     });
                 } else {
                     //停止播放
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+                    idle = true;
                     item.setPlay(false);
                     holder.v(R.id.dy_voice_play,R.mipmap.shequ_yuyin_bofang);
-                    holder.M(R.id.dy_voice_time,item.getAudio_time());
+                    holder.M(R.id.dy_voice_time,item.getAudio_time() + "s");
                     MediaManager.pause();
                     MediaManager.release();
                 }
@@ -317,7 +328,7 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<Recom
                     item.getForward_num();
                     LogUtils.debugInfo("====倒计时更新======", "" + currentTime);
                 } else {
-                    holder.M(R.id.dy_voice_time, item.getAudio_time());
+                    holder.M(R.id.dy_voice_time, item.getAudio_time() + "s");
                 }
                 LogUtils.debugInfo("====时间======", "" + currentTime);
             }
