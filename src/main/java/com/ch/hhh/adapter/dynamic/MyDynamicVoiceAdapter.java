@@ -70,7 +70,7 @@ public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<get
     /**
      * One timer and one idle flag are shared by every row, so only one countdown runs for the
      * whole list. isIdle turns false once play is requested and true again when the timer
-     * finishes.
+     * finishes or the playing row is tapped to stop.
      */
     CountDownTimer countDownTimer;// 播放语音倒计时
     boolean isIdle = true;
@@ -306,8 +306,12 @@ public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<get
                         new VoicePreparedListener());
             } else {
                 item.play = false;
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                isIdle = true;
                 holder.v(R.id.dy_voice_play, R.mipmap.taoke_play_voice_yintou3);
-                holder.M(R.id.dy_voice_time, item.audio_time);
+                holder.M(R.id.dy_voice_time, item.audio_time + "s");
                 MediaManager.pause();
                 MediaManager.release();
             }
@@ -351,21 +355,28 @@ public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<get
                     LogUtils.debugInfo("====倒计时", time + "s");
                     // The position is read at each tick because the row may have moved since
                     // playback began.
-                    int position = holder.getPosition();
+                    int position = adapter.Q().indexOf(item);
                     adapter.notifyItemChanged(position);
-                    updateVoiceTime(holder,item);
+                    if (position == holder.getPosition()) {
+                        updateVoiceTime(holder,item);
+                    }
                 }
 
                 @Override
                 public void onFinish() {
-                    holder.M(R.id.dy_voice_time, item.audio_time);
-                    holder.v(R.id.dy_voice_play, R.mipmap.taoke_play_voice_yintou3);
+                    int position = adapter.Q().indexOf(item);
+                    boolean sameRow = position == holder.getPosition();
+                    if (sameRow) {
+                        holder.M(R.id.dy_voice_time, item.audio_time + "s");
+                        holder.v(R.id.dy_voice_play, R.mipmap.taoke_play_voice_yintou3);
+                    }
                     MediaManager.pause();
                     MediaManager.release();
                     item.play = false;
-                    int position = holder.getPosition();
                     adapter.notifyItemChanged(position);
-                    updateVoiceTime(holder,item);
+                    if (sameRow) {
+                        updateVoiceTime(holder,item);
+                    }
                     isIdle = true;
                 }
             }
@@ -383,7 +394,7 @@ public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<get
                     holder.M(R.id.dy_voice_time, item.currentTime + "s");
                     LogUtils.debugInfo("==停止==倒计时更新======", "" + time);
                 } else {
-                    holder.M(R.id.dy_voice_time, item.audio_time);
+                    holder.M(R.id.dy_voice_time, item.audio_time + "s");
                     holder.v(R.id.dy_voice_play, R.mipmap.taoke_play_voice_yintou3);
                     LogUtils.debugInfo("==停止==停止倒计时更新======", "" + item.audio_time);
                 }
