@@ -181,17 +181,21 @@ public class SkillGodAdapter extends BaseQuickAdapter<SkillGodListBean.DataBean,
 
                         @Override
                         public void onFinish() {
-                            // The label and icon are reset here directly, and a payload is also
-                            // sent for the bound row.
-                            helper.setText(R.id.audio_time, data.getAudio_time() + "''");
-                            helper.setImageResource(R.id.bofang, R.mipmap.heart_play_img);
+                            // The label and icon are reset here directly when the holder still
+                            // shows this item, and a payload is also sent for the item's row.
+                            int position = positionOf(data);
+                            if (position >= 0 && helper.getAdapterPosition() == position) {
+                                helper.setText(R.id.audio_time, data.getAudio_time() + "''");
+                                helper.setImageResource(R.id.bofang, R.mipmap.heart_play_img);
+                            }
                             //完成倒计时自动停止音频和停止其播放按钮
                             MediaManager.pause();
                             MediaManager.release();
                             data.setPlay(false);
-                            int position = helper.getPosition();
                             //通知finsh倒计时
-                            notifyItemChanged(position, "text_timer");
+                            if (position >= 0) {
+                                notifyItemChanged(position, "text_stop_timer");
+                            }
                             //已经空闲啦
                             idle = true;
                         }
@@ -204,15 +208,21 @@ public class SkillGodAdapter extends BaseQuickAdapter<SkillGodListBean.DataBean,
                             LogUtils.debugInfo("====倒计时", millisUntilFinished + "s");
                             // The position is read again on each tick because the row may have
                             // moved since the tap.
-                            int position = helper.getPosition();
+                            int position = positionOf(data);
                             //通知这是倒计时
-                            notifyItemChanged(position, "text_timer");
+                            if (position >= 0) {
+                                notifyItemChanged(position, "text_timer");
+                            }
                         }
                     };
                     countDownTimer.start();
                 }
             });
         } else {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            idle = true;
             data.setPlay(false);
             helper.setImageResource(R.id.bofang, R.mipmap.heart_play_img);
             helper.setText(R.id.audio_time, data.getAudio_time() + "''");
@@ -220,6 +230,10 @@ public class SkillGodAdapter extends BaseQuickAdapter<SkillGodListBean.DataBean,
             MediaManager.release();
 
         }
+    }
+
+    private int positionOf(SkillGodListBean.DataBean data) {
+        return getData().indexOf(data);
     }
 
     /**
