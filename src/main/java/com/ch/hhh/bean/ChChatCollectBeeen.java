@@ -157,6 +157,7 @@ public class ChChatCollectBeeen {
             status = source.readInt();
             dianmzhan = source.readInt();
             zan_status = source.readInt();
+            duration = source.readString();
             // readList only appends, so a fresh list is needed first. A null label written by
             // writeList comes back as an empty list, not null.
             label = new ArrayList<LabelBeen>();
@@ -200,6 +201,7 @@ public class ChChatCollectBeeen {
             dest.writeInt(this.status);
             dest.writeInt(this.dianmzhan);
             dest.writeInt(this.zan_status);
+            dest.writeString(this.duration);
             // The list is written last, so it must also be read last.
             dest.writeList(this.label);
         }
@@ -220,6 +222,7 @@ public class ChChatCollectBeeen {
             this.status = in.readInt();
             this.dianmzhan = in.readInt();
             this.zan_status = in.readInt();
+            this.duration = in.readString();
             this.label = new ArrayList<LabelBeen>();
             // Same as readFromParcel: the label list must be created before readList fills it.
             in.readList(this.label, LabelBeen.class.getClassLoader());
