@@ -12,8 +12,10 @@ public class RecommendedDynamicBean extends BaseBean {
     /** The texts of rows, one a line. */
     public static String contents(List<DataBean> rows) {
         StringBuilder s = new StringBuilder();
+        boolean first = true;
         for (DataBean row : rows == null ? new java.util.ArrayList<DataBean>() : rows) {
-            s.append(s.length() == 0 ? "" : "\n").append(row.getContent());
+            s.append(first ? "" : "\n").append(row.getContent() == null ? "" : row.getContent());
+            first = false;
         }
         return s.toString();
     }
