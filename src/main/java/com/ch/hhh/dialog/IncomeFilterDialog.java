@@ -117,8 +117,11 @@ public class IncomeFilterDialog extends Dialog
                     ArmsUtils.snackbarText("\u8bf7\u9009\u62e9~");
                 } else {
                     beforeSubmit();
-                    // The selection is built from resultValue and resultExtra, not from the
-                    // selected tag positions.
+                    // The selection is built from resultValue and resultExtra, which are taken
+                    // from the selected tag position.
+                    int selectedPos = tagLayout.getSelectedList().iterator().next();
+                    resultValue = String.valueOf(tagLayout.getAdapter().getItem(selectedPos));
+                    resultExtra = String.valueOf(selectedPos);
                     GoodsSelection selection = new GoodsSelection();
                     selection.value = resultValue;
                     selection.id = resultExtra;
