@@ -59,6 +59,7 @@ public class IntegralDialog extends Dialog implements View.OnClickListener {
         super(context, themeResId);
         this.context = context;
         this.listener = listener;
+        this.titleText = titleText;
         this.model = model;
         this.errorHandler = errorHandler;
         this.activity = activity;
@@ -78,6 +79,7 @@ public class IntegralDialog extends Dialog implements View.OnClickListener {
     public IntegralDialog(Context context, int themeResId, String titleText) {
         super(context, themeResId);
         this.context = context;
+        this.titleText = titleText;
     }
 
     /**
