@@ -58,6 +58,7 @@ public class IntegralFragmentDialog extends Dialog implements View.OnClickListen
                                   CommonModel model, RxErrorHandler errorHandler, ChFragmentHot fragment) {
         super(context, themeResId);
         this.context = context;
+        this.titleText = titleText;
         this.listener = listener;
         this.model = model;
         this.errorHandler = errorHandler;
@@ -78,6 +79,7 @@ public class IntegralFragmentDialog extends Dialog implements View.OnClickListen
     public IntegralFragmentDialog(Context context, int themeResId, String titleText) {
         super(context, themeResId);
         this.context = context;
+        this.titleText = titleText;
     }
 
     /**
