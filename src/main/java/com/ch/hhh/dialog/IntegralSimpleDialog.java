@@ -36,6 +36,7 @@ public class IntegralSimpleDialog extends Dialog implements View.OnClickListener
         super(context, themeResId);
         this.context = context;
         this.listener = listener;
+        this.titleText = titleText;
 
     }
 
@@ -52,6 +53,7 @@ public class IntegralSimpleDialog extends Dialog implements View.OnClickListener
     public IntegralSimpleDialog(Context context, int themeResId, String titleText) {
         super(context, themeResId);
         this.context = context;
+        this.titleText = titleText;
     }
 
     /**
