@@ -17,7 +17,7 @@ import com.ch.util.R;
 public class MapGpsDialog extends Dialog implements View.OnClickListener {
     private TextView titleView;
     private TextView messageView;
-    private static TextView submitView;
+    private TextView submitView;
     private TextView cancelView;
     private String cancelText;
     private String submitText;
