@@ -190,11 +190,11 @@ public class MessageNoticeDialog extends Dialog implements View.OnClickListener 
     }
     /**
      * Back finishes the activity and consumes the event. Needs the activity from the six-argument
-     * constructor; the others leave it null.
+     * constructor; the others leave it null, and back then behaves as usual.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode==KeyEvent.KEYCODE_BACK && event.getAction()==KeyEvent.ACTION_DOWN){
+        if (activity != null && keyCode==KeyEvent.KEYCODE_BACK && event.getAction()==KeyEvent.ACTION_DOWN){
             activity.finish();
             return  true;
         }
