@@ -158,6 +158,7 @@ public class ChCreateRoomFragment extends BaseFragment2 {
         ctv_edt_input_room_tab_is_gone.setVisibility(View.VISIBLE);
         tv_edt_input_room_tab_is_gone_two.setVisibility(View.VISIBLE);
 
+        this.imageData = "";
         Glide.with(this).load(R.mipmap.taoke_icon_fangjain).into(mImg);
     }
     /**
@@ -225,7 +226,7 @@ public class ChCreateRoomFragment extends BaseFragment2 {
                 .subscribe(new ErrorHandleSubscriber<ChLeaveRoomBeen>(mErrorHandler) {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        ToastUtil.showToast(mContext,e.getMessage().toString());
+                        ToastUtil.showToast(mContext,e.getMessage());
                     }
 
                     @Override
