@@ -164,11 +164,12 @@ public class ChCreateRoomJIsiFragment extends BaseFragment2 {
 
   /**
    * Returns the form to its defaults after a successful booking. appointmentTime goes back to
-   * null, so create stays blocked until a new time is picked. imageUrl is left as it is.
+   * null, so create stays blocked until a new time is picked. imageUrl goes back to "".
    */
   private void resetForm(){
       edt_input_room_tab_make_appointment_time.setText("");
       appointmentTime = null;
+      imageUrl = "";
       mEdtInputRoomNickname.setText("");
       mCetPriceRoom.setText("");
       mRbZiyou.setChecked(true);
