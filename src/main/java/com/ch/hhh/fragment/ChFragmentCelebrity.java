@@ -77,6 +77,7 @@ public class ChFragmentCelebrity extends BaseFragment2 implements RecyclerArrayA
      * banner click position indexes data directly.
      */
     private List<String> bannerUrls = new ArrayList<>();
+    private final Handler refreshHandler = new Handler();
 
     /**
      * A header is added only when the response code is 1; any other code leaves the list without a
@@ -163,12 +164,10 @@ public class ChFragmentCelebrity extends BaseFragment2 implements RecyclerArrayA
                 return new ch_celebrity_min_yiHolder(parent);
             }
         };
-        // Both no-more callbacks call resumeMore, so showing or tapping the no-more footer lets
-        // onLoadMore fire again.
+        // Tapping the no-more footer calls resumeMore, so onLoadMore can fire again.
         adapter.setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
             public void onNoMoreShow() {
-                adapter.resumeMore();
 
             }
 
@@ -214,7 +213,7 @@ public class ChFragmentCelebrity extends BaseFragment2 implements RecyclerArrayA
             public void onRefresh() {
                 // The reload starts 1000 ms after the pull, and the spinner is stopped right after
                 // the request is issued, not when the response arrives.
-                new Handler().postDelayed(new Runnable() {
+                refreshHandler.postDelayed(new Runnable() {
                     //刷新时调用的方法
                     @Override
                     public void run() {
@@ -233,17 +232,24 @@ public class ChFragmentCelebrity extends BaseFragment2 implements RecyclerArrayA
      * later pages append only entries not already shown.
      */
     private void loadRanking() {
-        RxUtils.loading(commonModel.getChgetRanking(String.valueOf(UserManager.getInstance().getUserId()), "2", pageIndex + ""), this)
+        final int requestPage = pageIndex;
+        RxUtils.loading(commonModel.getChgetRanking(String.valueOf(UserManager.getInstance().getUserId()), "2", requestPage + ""), this)
                 .subscribe(new ErrorHandleSubscriber<ChRankingBeeen>(mErrorHandler) {
                     @Override
                     public void onError(@NonNull Throwable t) {
+                        if (pageIndex > 1 && pageIndex == requestPage) {
+                            pageIndex--;
+                        }
                         ToastUtil.showToast(mContext, t.getMessage());
                     }
 
                     @Override
                     public void onNext(ChRankingBeeen beeen) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         if (adapter.getNewInstanceAllData().size() != 0) {
-                            if (pageIndex == 1) {//刷新
+                            if (requestPage == 1) {//刷新
                                 adapter.clear();
                                 adapter.addAll(beeen.data.result);
                                 mList.n(0);
@@ -304,6 +310,7 @@ public class ChFragmentCelebrity extends BaseFragment2 implements RecyclerArrayA
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        refreshHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
