@@ -233,10 +233,9 @@ public class ChFragmentHot extends BaseFragment2 implements RecyclerArrayAdapter
                 return new ch_hot_min_yiHolder(parent);
             }
         }).setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
-            // Both callbacks re-arm load-more, so the no-more footer does not stay final.
+            // Clicking the no-more footer re-arms load-more.
             @Override
             public void onNoMoreShow() {
-                adapter.resumeMore();
             }
 
             @Override
@@ -406,6 +405,9 @@ public class ChFragmentHot extends BaseFragment2 implements RecyclerArrayAdapter
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (SwipeRefreshLayout == null) {
+                            return;
+                        }
                         pageIndex = 1;
                         loadRanking();
                         SwipeRefreshLayout.setRefreshing(false);
@@ -416,11 +418,15 @@ public class ChFragmentHot extends BaseFragment2 implements RecyclerArrayAdapter
     }
 
     private void loadRanking() {
-        RxUtils.loading(commonModel.getChgetRanking(UserManager.getInstance().getUserId() + "", "1", pageIndex + ""), this)
+        final int requestPage = pageIndex;
+        RxUtils.loading(commonModel.getChgetRanking(UserManager.getInstance().getUserId() + "", "1", requestPage + ""), this)
                 .subscribe(new ErrorHandleSubscriber<ChRankingBeeen>(mErrorHandler) {
 
                     @Override
                     public void onNext(ChRankingBeeen response) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         List<ChRankingBeeen.DataBeen.ResultBeen> newInstanceAllData = adapter.getNewInstanceAllData();
                         // An empty adapter is treated as a fresh load whatever pageIndex is. Each
                         // item's sizes is set to the count of items received.
@@ -455,6 +461,9 @@ public class ChFragmentHot extends BaseFragment2 implements RecyclerArrayAdapter
 
                     @Override
                     public void onError(@NonNull Throwable t) {
+                        if (pageIndex > 1 && pageIndex == requestPage) {
+                            pageIndex--;
+                        }
                         ToastUtil.showToast(mContext, t.getMessage());
                     }
                 });
@@ -505,7 +514,7 @@ public class ChFragmentHot extends BaseFragment2 implements RecyclerArrayAdapter
                 .subscribe(new ErrorHandleSubscriber<ChLeaveRoomBeen>(mErrorHandler) {
                     @Override
                     public void onError(@NonNull Throwable t) {
-                        ToastUtil.showToast(mContext, t.getMessage().toString());
+                        ToastUtil.showToast(mContext, t.getMessage());
                     }
 
                     @Override
