@@ -157,11 +157,10 @@ public class ChFragmentProfit extends BaseFragment2 implements RecyclerArrayAdap
                 return new ch_profit_min_yiHolder(parent);
             }
         };
-        // Showing or tapping the no-more footer calls resumeMore, which keeps load-more active.
+        // Tapping the no-more footer calls resumeMore, which makes load-more active again.
         adapter.setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
             public void onNoMoreShow() {
-                adapter.resumeMore();
             }
 
             @Override
@@ -209,6 +208,9 @@ public class ChFragmentProfit extends BaseFragment2 implements RecyclerArrayAdap
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (SwipeRefreshLayout == null) {
+                            return;
+                        }
                         //刷新数据
                         page = 1;
                         loadRanking();
@@ -226,10 +228,14 @@ public class ChFragmentProfit extends BaseFragment2 implements RecyclerArrayAdap
         // Type "3" matches the carousel request. page is read when the call is made, so callers
         // set it first.
         String types = "3";
+        final int requestPage = page;
         RxUtils.loading(commonModel.getChgetRanking(String.valueOf(UserManager.gain().getUserId()), types, "" + page), this)
                 .subscribe(new ErrorHandleSubscriber<ChRankingBeeen>(mErrorHandler) {
                     @Override
                     public void onNext(ChRankingBeeen beeen) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         // An empty list takes the response as it is. Otherwise page 1 replaces the
                         // contents and later pages append to them.
                         if (adapter.getNewInstanceAllData().size() != 0) {
@@ -265,6 +271,9 @@ public class ChFragmentProfit extends BaseFragment2 implements RecyclerArrayAdap
 
                     @Override
                     public void onError(@NonNull Throwable t) {
+                        if (page > 1 && page == requestPage) {
+                            page--;
+                        }
                         ToastUtil.showToast(mContext, t.getMessage());
 
                     }
@@ -322,7 +331,7 @@ public class ChFragmentProfit extends BaseFragment2 implements RecyclerArrayAdap
     }
     @Override
     public void onLoadMore() {
-        // page is advanced before the request and is not restored if the request fails.
+        // page is advanced before the request and is stepped back in onError if the request fails.
         page++;
         loadRanking();
     }
