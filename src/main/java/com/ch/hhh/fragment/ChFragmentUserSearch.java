@@ -83,7 +83,6 @@ public class ChFragmentUserSearch extends BaseFragment2 implements RecyclerArray
         adapter.setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
             public void onNoMoreShow() {
-                adapter.resumeMore();
             }
 
             @Override
@@ -109,8 +108,15 @@ public class ChFragmentUserSearch extends BaseFragment2 implements RecyclerArray
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (SwipeRefreshLayout == null) {
+                            return;
+                        }
                         //刷新数据
                         page=1;
+                        if (keyword == null) {
+                            SwipeRefreshLayout.setRefreshing(false);
+                            return;
+                        }
                         // Refresh repeats the stored keyword from page 1 after a 1000 ms delay and
                         // hides the spinner without waiting for the response.
                         loadSearch(keyword);
@@ -198,6 +204,9 @@ public class ChFragmentUserSearch extends BaseFragment2 implements RecyclerArray
                     }
                     @Override
                     public void onError(@NonNull Throwable t) {
+                        if (page > 1) {
+                            page--;
+                        }
                         super.onError(t);
                     }
                 });
@@ -245,7 +254,7 @@ public class ChFragmentUserSearch extends BaseFragment2 implements RecyclerArray
 
     @Override
     public void onLoadMore() {
-        // page is advanced before the request and is not restored if the request fails.
+        // page is advanced before the request and is stepped back in onError if the request fails.
         page++;
         loadSearch(keyword);
     }
