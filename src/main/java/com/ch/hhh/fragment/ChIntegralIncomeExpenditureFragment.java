@@ -141,6 +141,9 @@ public class ChIntegralIncomeExpenditureFragment extends BaseFragment2 implement
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (SwipeRefreshLayout == null) {
+                            return;
+                        }
                         // Resetting page sends the response down the refresh branch in onNext.
                         page = 1;
                         loadData();
@@ -207,6 +210,7 @@ public class ChIntegralIncomeExpenditureFragment extends BaseFragment2 implement
 
                 @Override
                 public void onError(@NonNull Throwable t) {
+                    if (page > 1) page--;
                     ToastUtil.showToast(mContext, t.getMessage());
                 }
             });
@@ -233,7 +237,7 @@ public class ChIntegralIncomeExpenditureFragment extends BaseFragment2 implement
 
     @Override
     public void onLoadMore() {
-        // page advances before the request and is not rolled back if the request fails.
+        // page advances before the request and is rolled back in onError if the request fails.
         page++;
         loadData();
     }
