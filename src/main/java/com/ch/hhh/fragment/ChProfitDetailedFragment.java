@@ -140,6 +140,9 @@ public class ChProfitDetailedFragment extends BaseFragment2 implements d_2.k {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (SwipeRefreshLayout == null) {
+                            return;
+                        }
                         // Resetting page makes onNext take the refresh branch.
                         page = 1;
                         loadData();
@@ -200,12 +203,13 @@ public class ChProfitDetailedFragment extends BaseFragment2 implements d_2.k {
                             if (adapter != null) adapter.addAll(been.revertData());
 
                         }
-                        // Reached only on success. Errors produce just a toast.
+                        // Reached only on success. Errors show a toast and step a paging page back.
                         mList.setRefreshing(false);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
+                        if (page > 1) page--;
                         ToastUtil.showToast(mContext, t.getMessage());
                     }
                 });
@@ -234,7 +238,7 @@ public class ChProfitDetailedFragment extends BaseFragment2 implements d_2.k {
 
     @Override
     public void onLoadMore() {
-        // page grows before the request and stays advanced if the request fails.
+        // page grows before the request and is stepped back if the request fails.
         page++;
         loadData();
     }
