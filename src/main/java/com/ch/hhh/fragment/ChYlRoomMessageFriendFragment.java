@@ -106,10 +106,12 @@ public class ChYlRoomMessageFriendFragment extends BaseFragment2 {
                         } else {
                             // Later pages stamp sizes the same way, using the size of that page
                             // only.
-                            for (int i = 0; i < userMsgBeen.data.data.size(); i++) {
-                                userMsgBeen.data.data.get(i).sizes = userMsgBeen.data.data.size();
+                            if (userMsgBeen.data.data != null) {
+                                for (int i = 0; i < userMsgBeen.data.data.size(); i++) {
+                                    userMsgBeen.data.data.get(i).sizes = userMsgBeen.data.data.size();
+                                }
+                                adapter.l(userMsgBeen.data.data);
                             }
-                            adapter.l(userMsgBeen.data.data);
                             refreshLayout.N();
                         }
                         // Notify listeners only when the unread counts have changed
@@ -126,10 +128,14 @@ public class ChYlRoomMessageFriendFragment extends BaseFragment2 {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshLayout.p();
                         refreshLayout.N();
                         noData.setVisibility(View.GONE);
                         refreshLayout.setVisibility(View.VISIBLE);
+                        recyclerview.setVisibility(View.VISIBLE);
                     }
                 });
     }
