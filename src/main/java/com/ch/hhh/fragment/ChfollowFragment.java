@@ -211,12 +211,11 @@ public class ChfollowFragment extends BaseFragment2 implements RecyclerArrayAdap
 
             }
         };
-        // Resuming on show and on click puts the footer back into load-more state, so later
+        // Resuming on click puts the footer back into load-more state, so later
         // scrolling can call onLoadMore again.
         adapter.setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
             public void onNoMoreShow() {
-                adapter.resumeMore();
             }
 
             @Override
@@ -257,6 +256,9 @@ public class ChfollowFragment extends BaseFragment2 implements RecyclerArrayAdap
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (SwipeRefreshLayout == null) {
+                            return;
+                        }
 
                         page = 1;
                         loadData();
@@ -289,10 +291,14 @@ public class ChfollowFragment extends BaseFragment2 implements RecyclerArrayAdap
 
     private void loadData() {
         // Server-side paging: user id, type and page are all sent as strings.
-        RxUtils.loading(commonModel.getconcernedBean("" + UserManager.getInstance().getUserId(), type + "", page + ""), this)
+        final int requestPage = page;
+        RxUtils.loading(commonModel.getconcernedBean("" + UserManager.getInstance().getUserId(), type + "", requestPage + ""), this)
                 .subscribe(new ErrorHandleSubscriber<concernedBean>(mErrorHandler) {
                     @Override
                     public void onError(@NonNull Throwable t) {
+                        if (page > 1 && page == requestPage) {
+                            page--;
+                        }
                         super.onError(t);
                     }
 
@@ -304,7 +310,7 @@ public class ChfollowFragment extends BaseFragment2 implements RecyclerArrayAdap
                             // Existing rows: page 1 replaces them and scrolls to the top, while
                             // later pages append.
                             if (adapter.getNewInstanceAllData().size() != 0) {
-                                if (page == 1) {
+                                if (requestPage == 1) {
                                     //清除所有数据
                                     adapter.clear();
                                     //获取当前的数据
