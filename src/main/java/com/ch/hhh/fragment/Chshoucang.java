@@ -92,12 +92,11 @@ public class Chshoucang extends BaseFragment2 implements RecyclerArrayAdapter.On
     private void initList() {
         mList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new CollectAdapter(this, getActivity());
-        // Both callbacks call resumeMore, so the footer goes back to load-more mode and can
-        // request further pages after an empty one.
+        // Tapping the no-more footer calls resumeMore, so the footer goes back to load-more mode
+        // and can request further pages after an empty one.
         adapter.setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
             public void onNoMoreShow() {
-                adapter.resumeMore();
             }
 
             @Override
@@ -272,6 +271,9 @@ public class Chshoucang extends BaseFragment2 implements RecyclerArrayAdapter.On
                 "2", pagNo + "", userId), this).subscribe(new ErrorHandleSubscriber<ChChatCollectBeeen>(mErrorHandler) {
             @Override
             public void onError(@NonNull Throwable e) {
+                if (pagNo > 1) {
+                    pagNo--;
+                }
                 ToastUtil.showToast(mContext, e.getMessage());
             }
 
@@ -374,7 +376,7 @@ public class Chshoucang extends BaseFragment2 implements RecyclerArrayAdapter.On
         RxUtils.loading(commonModel.getChleaveRoom(String.valueOf(UserManager.getInstance().getUserId()), room_id), Chshoucang.this).subscribe(new ErrorHandleSubscriber<ChLeaveRoomBeen>(mErrorHandler) {
             @Override
             public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-                ToastUtil.showToast(mContext, e.getMessage().toString());
+                ToastUtil.showToast(mContext, e.getMessage());
             }
 
             @Override
