@@ -207,6 +207,15 @@ public class IndexPeiwanFragment extends BaseFragment {
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsg(FirstEvent event) {
         String tag = event.getTag();
