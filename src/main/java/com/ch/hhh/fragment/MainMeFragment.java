@@ -216,7 +216,7 @@ public class MainMeFragment extends BaseFragment2 {
         fragments.add(fragment_newest);
         fragments.add(fragment_commend);
         fragments.add(fragment_hot);
-        pagerAdapter = new HomePagerAdapter(getActivity().getSupportFragmentManager(), fragments, tabTitles);
+        pagerAdapter = new HomePagerAdapter(getChildFragmentManager(), fragments, tabTitles);
         viewpagerPersonal.setAdapter(pagerAdapter);
         tabsPromotlist.setupWithViewPager(viewpagerPersonal);
         viewpagerPersonal.setCurrentItem(0);
