@@ -123,10 +123,12 @@ public class MessageFriendFragment extends BaseFragment2 {
                     }
 
                 }else {
-                    for (int i = 0; i <s.data. data.size(); i++) {
-                        s.data. data.get(i).sizes= s.data. data.size();
+                    if (s.data.data != null) {
+                        for (int i = 0; i <s.data. data.size(); i++) {
+                            s.data. data.get(i).sizes= s.data. data.size();
+                        }
+                        adapter.l(s.data.data);
                     }
-                    adapter.l(s.data.data);
                     refreshLayout.N();
                 }
                 // Event 7 is posted only when either count differs from the previous response, so
@@ -143,9 +145,14 @@ public class MessageFriendFragment extends BaseFragment2 {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.p();
                 refreshLayout.N();
-                noData.setVisibility(View.GONE);
+                if (recyclerview.getVisibility() == View.VISIBLE) {
+                    noData.setVisibility(View.GONE);
+                }
                 refreshLayout.setVisibility(View.VISIBLE);
             }
 
