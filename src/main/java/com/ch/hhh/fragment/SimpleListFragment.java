@@ -106,6 +106,9 @@ public abstract class SimpleListFragment extends BaseFragment2 {
                 if (getView() != null) {
                     showRows(null);
                 }
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
