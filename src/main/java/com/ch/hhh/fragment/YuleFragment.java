@@ -69,11 +69,13 @@ public class YuleFragment extends BaseFragment {
 
     SmartRefreshLayout refreshLayout;
     PullRefreshBean refreshBean = new PullRefreshBean();
+    private boolean resetMoreList = true;
     /**
      * The refreshLayout parameter shadows the field of the same name, and the callbacks use the
      * parameter.
      */
     private void loadCategoryRooms(SmartRefreshLayout refreshLayout){
+        final boolean reset = resetMoreList;
         RxUtils.loading(commonModel.room_list_by_cate(String.valueOf(categoryId), refreshBean.pageIndex), this)
                 .subscribe(new ErrorHandleSubscriber<HotBean>(mErrorHandler) {
                     @Override
@@ -94,9 +96,13 @@ public class YuleFragment extends BaseFragment {
                             }
                         }
                         // Only hotItems pass through the helper along with noData and refreshBean.
-                        // The lower list goes straight to moreAdapter.v1 with no paging state.
+                        // The lower list is kept in moreData, cleared on refresh, and handed to moreAdapter.v1.
                         new DealRefreshHelper<HotBean.DataBean>().dealDataToUI(refreshLayout,hotAdapter,noData,hotItems,hotData,refreshBean);
-                        moreAdapter.v1(moreItems);
+                        if(reset){
+                            moreData.clear();
+                        }
+                        moreData.addAll(moreItems);
+                        moreAdapter.v1(new ArrayList<>(moreData));
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -104,7 +110,10 @@ public class YuleFragment extends BaseFragment {
                         // On failure both lists get an empty page, so the helper still receives
                         // refreshLayout and refreshBean.
                         new DealRefreshHelper<HotBean.DataBean>().dealDataToUI(refreshLayout,hotAdapter,noData,new ArrayList<>(),hotData,refreshBean);
-                        moreAdapter.v1(new ArrayList<>());
+                        if(reset){
+                            moreData.clear();
+                        }
+                        moreAdapter.v1(new ArrayList<>(moreData));
                     }
                 });
     }
@@ -160,10 +169,12 @@ public class YuleFragment extends BaseFragment {
      */
     public void loadMore(SmartRefreshLayout refreshLayout){
         refreshBean.setLoardMore(refreshBean,refreshLayout);
+        resetMoreList = false;
         loadRooms();
     }
     public void refresh(SmartRefreshLayout refreshLayout){
         refreshBean.setRefresh(refreshBean,refreshLayout);
+        resetMoreList = true;
         loadRooms();
     }
     public void disableLoadMore(boolean disableLoardMore){
@@ -229,6 +240,15 @@ public class YuleFragment extends BaseFragment {
         View rootView = ArmsUtils.inflate(getActivity(), R.layout.fragment_recom);
         unbinder = ButterKnife.bind(this, rootView);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
