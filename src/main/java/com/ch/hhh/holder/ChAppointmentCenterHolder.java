@@ -68,12 +68,14 @@ public class ChAppointmentCenterHolder extends a<chmakeCentreBean.DataBeen.Resul
         } else {
             v_line.setVisibility(View.VISIBLE);
         }
-        // Exactly one label hides the second tag. Any other count reads labels 0 and 1, so two
-        // entries are needed then.
-        if (data.label.size() == 1) {
-            stv_id.setText(data.label.get(0).label_name);
+        // No label hides both tags, exactly one label hides the second tag. Two or more labels
+        // show labels 0 and 1.
+        if (data.label.size() <= 1) {
+            stv_id.setVisibility(data.label.isEmpty() ? View.GONE : View.VISIBLE);
+            stv_id.setText(data.label.isEmpty() ? "" : data.label.get(0).label_name);
             stv_id2.setVisibility(View.GONE);
         } else {
+            stv_id.setVisibility(View.VISIBLE);
             stv_id.setText(data.label.get(0).label_name);
             stv_id2.setVisibility(View.VISIBLE);
             stv_id2.setText(data.label.get(1).label_name);
