@@ -88,6 +88,19 @@ public class GameNewVoteItemViewHolder extends com.jude.easyrecyclerview.b.a<Chg
         // barrageView set.
         ButterKnife.bind(this, itemView);
         EventBus.getDefault().register(this);
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!EventBus.getDefault().isRegistered(GameNewVoteItemViewHolder.this)) {
+                    EventBus.getDefault().register(GameNewVoteItemViewHolder.this);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(GameNewVoteItemViewHolder.this);
+            }
+        });
     }
 
     private void initBarrage(ChgetRoomBeen.DataBeen.ResultBeen resultBeen) {
@@ -156,14 +169,19 @@ public class GameNewVoteItemViewHolder extends com.jude.easyrecyclerview.b.a<Chg
             pushBean.setData(dataBean);
             // Each message gets a fresh PushBean, so every delayed post adds its own entry. All
             // use the same 500 ms delay, so they arrive together.
-            barrageView.postDelayed(() -> addBarrage(pushBean), 500);
+            com.orient.tea.barragephoto.b.b<PushBean> postAdapter = barrageAdapter;
+            barrageView.postDelayed(() -> {
+                if (postAdapter == barrageAdapter) {
+                    addBarrage(pushBean);
+                }
+            }, 500);
         }
 
     }
 
     /**
-     * Reads the field when the post runs, so after a rebind within 500 ms, earlier messages go to
-     * the newer adapter.
+     * Reads the field when the post runs. Posts from an earlier bind are skipped by the caller
+     * after a rebind.
      */
     private void addBarrage(PushBean answer) {
         barrageAdapter.add(answer);
