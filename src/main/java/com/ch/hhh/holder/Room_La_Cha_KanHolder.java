@@ -52,17 +52,19 @@ public class Room_La_Cha_KanHolder extends a<roomAudienceBeen.DataBeen.GatherBee
     @Override
     public void setData(roomAudienceBeen.DataBeen.GatherBeen data, int position) {
 
-        // Status 1 and 2 show a badge and a yellow border. The checkbox and tv_ch_host are set
-        // only in the last branch, so for these statuses they keep what an earlier bind left.
+        // Status 1 and 2 show a badge and a yellow border and hide the checkbox. tv_ch_host is set
+        // only in the last branch, so for these statuses it keeps what an earlier bind left.
         int status = data.status;
         if (status == 1) {
             img2.setBorderColor(itemView.getResources().getColor(R.color.ch_cre_tab_gray_yellow));
             iv_shouye_show_bg.setVisibility(View.VISIBLE);
             iv_shouye_show_bg.setBackground(itemView.getResources().getDrawable(R.mipmap.taoke_icon_fangzhu));
+            daojishi_2.setVisibility(View.GONE);
 
         } else if (status == 2) {
             img2.setBorderColor(itemView.getResources().getColor(R.color.ch_cre_tab_gray_yellow));
             iv_shouye_show_bg.setBackground(itemView.getResources().getDrawable(R.mipmap.taoke_icon_zhuchiren));
+            daojishi_2.setVisibility(View.GONE);
             iv_shouye_show_bg.setVisibility(View.VISIBLE);
         } else {
             img2.setBorderColor(itemView.getResources().getColor(R.color.translant));
