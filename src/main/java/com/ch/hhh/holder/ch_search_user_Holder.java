@@ -103,7 +103,7 @@ public class ch_search_user_Holder extends a<SearchBeen.DataBeen.MemberBeen> {
         // The "#" prefix shifts match offsets by one, and a key starting with "#" can match the
         // prefix itself.
         tv_title.setText(highlightTitle("#"+data.nickname,key));
-        tv_name.setText(highlightText(data.signature,key));
+        tv_name.setText(highlightText(data.signature == null ? "" : data.signature,key));
         //是否是vip 0不是
         int is_vip = data.is_vip;
         //性别1男
