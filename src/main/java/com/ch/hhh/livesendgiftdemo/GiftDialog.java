@@ -170,12 +170,15 @@ public class GiftDialog extends DialogFragment {
     }
 
     /**
-     * The platform Fragment's getContext needs API 23, hence the annotation. selectedIndex must be
-     * a valid index into clickGifts. Both tiers notify the send listener when the preference
+     * The platform Fragment's getContext needs API 23, hence the annotation. An empty clickGifts
+     * sends nothing. Both tiers notify the send listener when the preference
      * allows. Only tier 2 swaps buttons and starts the countdown.
      */
     @TargetApi(Build.VERSION_CODES.M)
     private void onSendClicked(List<GiftItem> clickGifts) {
+        if (selectedIndex >= clickGifts.size()) {
+            return;
+        }
         if (((GiftItem)clickGifts.get(selectedIndex)).getTier() == 2) {
             if (this.callback != null && GiftPrefs.canSendGift(getActivity())) {
                 callback.onGiftClicked(clickGifts.get(selectedIndex), selectedIndex);
@@ -253,6 +256,7 @@ public class GiftDialog extends DialogFragment {
      */
     public void showGifts(final List<GiftItem> list) {
         this.pageViews = new ArrayList();
+        this.selectedIndex = 0;
         GridView pageView = (GridView) this.inflater.inflate(R.layout.gift_fragment_home_new, null);
         this.giftAdapter = new GiftGridAdapter(getActivity(), 0, 10);
         this.giftAdapter.setData(list);
@@ -329,6 +333,7 @@ public class GiftDialog extends DialogFragment {
             }
         });
 
+        this.pager.clearOnPageChangeListeners();
         this.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -348,9 +353,7 @@ public class GiftDialog extends DialogFragment {
 
         this.sendButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (GiftDialog.this.sendListener != null) {
-                    GiftDialog.this.callback.onGiftClicked(list.get(GiftDialog.this.selectedIndex),selectedIndex);
-                }
+                GiftDialog.this.onSendClicked(list);
             }
         });
 
