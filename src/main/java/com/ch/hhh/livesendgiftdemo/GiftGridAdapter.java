@@ -71,6 +71,9 @@ public class GiftGridAdapter extends BaseAdapter {
         ImageView image = convertView.findViewById(R.id.gift_grid_image);
         if (!TextUtils.isEmpty(gift.getImagePath())) {
             Glide.with(context).load(gift.getImagePath()).into(image);
+        } else {
+            Glide.with(context).clear(image);
+            image.setImageDrawable(null);
         }
         convertView.setBackgroundColor(position == selected ? 0x33FFFFFF : 0x00000000);
         return convertView;
