@@ -56,7 +56,7 @@ public class MainActivity22 extends AppCompatActivity implements View.OnClickLis
             layoutParams.topMargin = 10;
             giftView.setLayoutParams(layoutParams);
             // 动画控制器添加回收机制
-            giftContainer.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            giftView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 public void onViewAttachedToWindow(View attachedView) {
                 }
 
@@ -72,16 +72,16 @@ public class MainActivity22 extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * The view is captured now, but it is removed by index only when outAnimation ends.
-     * indexToRemove must therefore still point at the same child at that moment.
+     * The view is captured now, and that same view is removed when its out animation ends.
      */
     private void removeGiftViewAt(final int indexToRemove) {
         final View removedView = this.giftContainer.getChildAt(indexToRemove);
-        // outAnimation is one shared instance, and setAnimationListener replaces the previous
-        // listener. Only the removal set last runs at the end.
-        this.outAnimation.setAnimationListener(new Animation.AnimationListener() {
+        // Each removal loads its own out animation, so a later removal does not replace this
+        // listener.
+        final Animation removeAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.gift_out);
+        removeAnimation.setAnimationListener(new Animation.AnimationListener() {
             public void onAnimationEnd(Animation animation) {
-                MainActivity22.this.giftContainer.removeViewAt(indexToRemove);
+                MainActivity22.this.giftContainer.removeView(removedView);
             }
 
             public void onAnimationRepeat(Animation animation) {
@@ -97,7 +97,7 @@ public class MainActivity22 extends AppCompatActivity implements View.OnClickLis
         // runs at once.
         runOnUiThread(new Runnable() {
             public void run() {
-                removedView.startAnimation(MainActivity22.this.outAnimation);
+                removedView.startAnimation(removeAnimation);
             }
         });
     }
