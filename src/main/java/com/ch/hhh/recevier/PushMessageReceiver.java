@@ -344,7 +344,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
                                         @Override
                                         public void onError(@NotNull Throwable e) {
-                                            ToastUtil.showToast(context, e.getMessage().toString());
+                                            ToastUtil.showToast(context, e.getMessage() != null ? e.getMessage() : e.toString());
                                         }
 
                                         @Override
@@ -365,7 +365,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
             @Override
             public void onError(@NotNull Throwable e) {
-                ToastUtil.showToast(context, e.getMessage().toString());
+                ToastUtil.showToast(context, e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             @Override
@@ -406,7 +406,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
             @Override
             public void onError(@NotNull Throwable e) {
-                ToastUtil.showToast(context, e.getMessage().toString());
+                ToastUtil.showToast(context, e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             @Override
@@ -445,7 +445,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
             @Override
             public void onError(@NotNull Throwable e) {
-                ToastUtil.showToast(context, e.getMessage().toString());
+                ToastUtil.showToast(context, e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             @Override
