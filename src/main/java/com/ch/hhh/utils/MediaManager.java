@@ -18,6 +18,7 @@ public class MediaManager {
     private static MediaPlayer newPlayer(String path, MediaPlayer.OnCompletionListener onCompletion) throws Exception {
         release();
         MediaPlayer player = new MediaPlayer();
+        mMediaPlayer = player;
         player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
