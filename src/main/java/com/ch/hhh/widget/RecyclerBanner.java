@@ -66,7 +66,7 @@ public class RecyclerBanner extends FrameLayout {
         snapHelper = new BannerSnapHelper();
         snapHelper.attachToRecyclerView(easyRecyclerView.getRecyclerView());
         ScrollSpeedLinearLayoutManger layoutManager = new ScrollSpeedLinearLayoutManger(context
-                , LinearLayoutManager.VERTICAL, false);
+                , LinearLayoutManager.HORIZONTAL, false);
         layoutManager.setFastSpeed();
         easyRecyclerView.setLayoutManager(layoutManager);
         adapter = new RecyclerArrayAdapter<BannerItem>(getContext()) {
