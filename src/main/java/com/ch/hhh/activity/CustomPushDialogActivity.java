@@ -306,7 +306,7 @@ public class CustomPushDialogActivity extends MyBaseArmActivity {
                 .subscribe(new ErrorHandleSubscriber<ChLeaveRoomBeen>(mErrorHandler) {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        ToastUtil.showToast(mContext, e.getMessage().toString());
+                        ToastUtil.showToast(mContext, e.getMessage());
                     }
 
                     @Override
@@ -343,7 +343,7 @@ public class CustomPushDialogActivity extends MyBaseArmActivity {
                 .subscribe(new ErrorHandleSubscriber<ChLeaveRoomBeen>(mErrorHandler) {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        ToastUtil.showToast(mContext, e.getMessage().toString());
+                        ToastUtil.showToast(mContext, e.getMessage());
                     }
 
                     @Override

@@ -102,7 +102,7 @@ public class ImblockPlugin implements IPluginModule {
 
                         @Override
                         public void onError(@NotNull Throwable e) {
-                            ToastUtil.showToast(context, e.getMessage().toString());
+                            ToastUtil.showToast(context, e.getMessage());
                         }
 
                         @Override
@@ -152,7 +152,7 @@ public class ImblockPlugin implements IPluginModule {
 
                         @Override
                         public void onError(@NotNull Throwable e) {
-                            ToastUtil.showToast(context, e.getMessage().toString());
+                            ToastUtil.showToast(context, e.getMessage());
                         }
 
                         @Override
