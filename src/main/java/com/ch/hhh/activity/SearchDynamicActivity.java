@@ -54,9 +54,8 @@ public class SearchDynamicActivity extends MyBaseArmActivity {
     }
 
     private void load(int next) {
-        page = next;
         String userId = String.valueOf(UserManager.getInstance().getUserId());
-        RxUtils.loading(commonModel.search_all_dyni(userId, keywords == null ? "" : keywords, "1", String.valueOf(page)), this)
+        RxUtils.loading(commonModel.search_all_dyni(userId, keywords == null ? "" : keywords, "1", String.valueOf(next)), this)
                 .doFinally(() -> {
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
@@ -66,6 +65,8 @@ public class SearchDynamicActivity extends MyBaseArmActivity {
                     public void onNext(RecommendedDynamicBean bean) {
                         if (bean.code != 1) {
                             ToastUtil.showToast(SearchDynamicActivity.this, bean.message);
+                        } else {
+                            page = next;
                         }
                     }
                 });

@@ -60,9 +60,8 @@ public class SearchRoomActivity extends MyBaseArmActivity {
     }
 
     private void load(int next) {
-        page = next;
         String userId = String.valueOf(UserManager.getInstance().getUserId());
-        RxUtils.loading(commonModel.search_all_room(userId, keywords == null ? "" : keywords, "1", String.valueOf(page)), this)
+        RxUtils.loading(commonModel.search_all_room(userId, keywords == null ? "" : keywords, "1", String.valueOf(next)), this)
                 .doFinally(() -> {
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
@@ -72,7 +71,10 @@ public class SearchRoomActivity extends MyBaseArmActivity {
                     public void onNext(RecommenRoomBean bean) {
                         if (bean.code != 1) {
                             ToastUtil.showToast(SearchRoomActivity.this, bean.message);
-                        } else if (page == 1) {
+                            return;
+                        }
+                        page = next;
+                        if (page == 1) {
                             adapter.setData(bean.data);
                         } else {
                             adapter.addData(bean.data);
