@@ -96,6 +96,9 @@ public class DaShenList2Activity extends MyBaseArmActivity {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (page > 1) {
+                            page--;
+                        }
                         smart.finishRefresh();
                         smart.finishLoadMore();
                     }
