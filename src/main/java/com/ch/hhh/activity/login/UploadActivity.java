@@ -99,7 +99,11 @@ public class UploadActivity extends MyBaseArmActivity {
         }
         ArrayList<ImageItem> items = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
         if (items != null && !items.isEmpty()) {
-            image = "data:image/png;base64," + SelectImageActivity.imageToBase64(items.get(0).path);
+            String encoded = SelectImageActivity.imageToBase64(items.get(0).path);
+            if (encoded == null) {
+                return;
+            }
+            image = "data:image/png;base64," + encoded;
             loadImage(img, items.get(0).path, R.mipmap.no_tou);
         }
     }
