@@ -26,6 +26,8 @@ public class BulletScreenAdapter extends BaseQuickAdapter<generalBulletScreenBee
         ImageView cover = helper.getView(R.id.bullet_screen_cover);
         if (!TextUtils.isEmpty(item.cover)) {
             Glide.with(mContext).load(item.cover).into(cover);
+        } else {
+            Glide.with(mContext).clear(cover);
         }
         helper.itemView.setBackgroundColor(item.is_check == 1 ? 0x33FF4081 : 0x00000000);
     }

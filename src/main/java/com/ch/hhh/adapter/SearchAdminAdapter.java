@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.ch.util.R;
 import com.ch.hhh.activity.room.SetAdminActivity;
 import com.ch.hhh.base.BaseListAdapter;
@@ -59,6 +60,9 @@ public class SearchAdminAdapter extends BaseListAdapter<SearchAdmin.DataBean> {
         viewHolder.idView.setText("ID：" + items.get(i).getId());
         if (!TextUtils.isEmpty(items.get(i).getHeadimgurl())) {
             GlideArms.with(context).load(items.get(i).getHeadimgurl()).placeholder(R.mipmap.no_tou).error(R.mipmap.no_tou).circleCrop().into(viewHolder.headView);
+        } else {
+            Glide.with(context).clear(viewHolder.headView);
+            viewHolder.headView.setImageResource(R.mipmap.no_tou);
         }
 
         // Only 1 counts as admin. Any other value shows the set button, and clicking it grants
