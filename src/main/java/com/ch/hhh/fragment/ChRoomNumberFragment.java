@@ -99,7 +99,6 @@ public class ChRoomNumberFragment extends BaseFragment2 implements RecyclerArray
         }).setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
             public void onNoMoreShow() {
-                adapter.resumeMore();
             }
 
             @Override
@@ -129,6 +128,9 @@ public class ChRoomNumberFragment extends BaseFragment2 implements RecyclerArray
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (SwipeRefreshLayout == null) {
+                            return;
+                        }
                         // 更新数据
                         pageNo = 1;
                         loadRooms(searchKeyword);
@@ -307,6 +309,9 @@ public class ChRoomNumberFragment extends BaseFragment2 implements RecyclerArray
                 .subscribe(new ErrorHandleSubscriber<SearchBeen>(mErrorHandler) {
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         ToastUtil.showToast(mContext, e.getMessage());
                     }
 

@@ -205,12 +205,10 @@ public class HPRecommendFragment extends BaseFragment2 implements RecyclerArrayA
 
         adapter.setMore(R.layout.view_more, this);
         View noMoreView = View.inflate(mContext, R.layout.view_nomore, null);
-        // Both callbacks call resumeMore, so showing or tapping the end footer turns loading more
-        // back on instead of leaving paging stopped.
+        // Tapping the end footer calls resumeMore, which turns loading more back on.
         adapter.setNoMore(noMoreView, new RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
             public void onNoMoreShow() {
-                adapter.resumeMore();
             }
 
             @Override
@@ -362,6 +360,9 @@ public class HPRecommendFragment extends BaseFragment2 implements RecyclerArrayA
                 // The reload runs 500 ms later on this thread's looper. The spinner is switched
                 // off as soon as the request starts, not when its result arrives.
                 new Handler().postDelayed(() -> {
+                    if (SwipeRefreshLayout == null) {
+                        return;
+                    }
                     page = 1;
                     loadRooms();
                     SwipeRefreshLayout.setRefreshing(false);
@@ -372,13 +373,17 @@ public class HPRecommendFragment extends BaseFragment2 implements RecyclerArrayA
 
     /**
      * Requests page `page` of list `type` for the current user. Results are merged in onNext, and
-     * errors only show a toast.
+     * errors show a toast and step a later page back.
      */
     private void loadRooms() {
-        RxUtils.loading(commonModel.getChRoom(type + "", String.valueOf(UserManager.getInstance().getUserId()), page + ""), HPRecommendFragment.this)
+        final int requestPage = page;
+        RxUtils.loading(commonModel.getChRoom(type + "", String.valueOf(UserManager.getInstance().getUserId()), requestPage + ""), HPRecommendFragment.this)
                 .subscribe(new ErrorHandleSubscriber<ChgetRoomBeen>(mErrorHandler) {
                     @Override
                     public void onNext(ChgetRoomBeen chgetRoomBeen) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         //加载数据根据页数
                         if (adapter.getNewInstanceAllData().size() != 0) {
                             // A page-1 response replaces the whole list instead of appending to
@@ -404,6 +409,9 @@ public class HPRecommendFragment extends BaseFragment2 implements RecyclerArrayA
 
                     @Override
                     public void onError(@NonNull Throwable t) {
+                        if (page > 1 && page == requestPage) {
+                            page--;
+                        }
                         ToastUtil.showToast(getActivity(), t.getMessage());
                     }
                 });
@@ -492,8 +500,8 @@ public class HPRecommendFragment extends BaseFragment2 implements RecyclerArrayA
 
     @Override
     public void onLoadMore() {
-        // page is advanced before the request and is never rolled back, so after a failed load the
-        // next request still asks for the following page.
+        // page is advanced before the request and rolled back when it fails, so after a failed load
+        // the next request asks for the same page again.
         page++;
         loadRooms();
     }

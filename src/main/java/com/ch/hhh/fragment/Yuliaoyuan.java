@@ -97,12 +97,11 @@ public class Yuliaoyuan extends BaseFragment2 implements RecyclerArrayAdapter.On
         final LinearLayoutManager layout = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
 
         adapter = new PeopleAdapter(this, getActivity());
-        // Loading resumes as soon as the "no more" footer is shown or clicked, so scrolling to the
-        // end again calls onLoadMore again.
+        // Loading resumes when the "no more" footer is clicked, so scrolling to the end again
+        // calls onLoadMore again.
         adapter.setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
             public void onNoMoreShow() {
-                adapter.resumeMore();
             }
 
             @Override
@@ -140,10 +139,14 @@ public class Yuliaoyuan extends BaseFragment2 implements RecyclerArrayAdapter.On
     private void loadData() {
         // The request carries the logged-in user id, a fixed "1", the current page and the userId
         // argument, which is "" when no argument was given.
-        RxUtils.loading(commonModel.getChgetChatCollect(String.valueOf(UserManager.getInstance().getUserId()), "1", page + "", userId), this)
+        final int requestPage = page;
+        RxUtils.loading(commonModel.getChgetChatCollect(String.valueOf(UserManager.getInstance().getUserId()), "1", requestPage + "", userId), this)
                 .subscribe(new ErrorHandleSubscriber<ChChatCollectBeeen>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull ChChatCollectBeeen data) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         // Only code 1 changes the list or stops the refresh indicator. Any other
                         // code leaves both as they are.
                         if (data.code == 1) {
@@ -179,6 +182,9 @@ public class Yuliaoyuan extends BaseFragment2 implements RecyclerArrayAdapter.On
                     public void onError(@NonNull Throwable t) {
                         // There is no super call, so the shared error handler never sees this
                         // error. Only the toast appears.
+                        if (page > 1 && page == requestPage) {
+                            page--;
+                        }
                         ToastUtil.showToast(mContext, t.getMessage());
                     }
                 });
@@ -208,7 +214,7 @@ public class Yuliaoyuan extends BaseFragment2 implements RecyclerArrayAdapter.On
 
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request is sent. A failed request does not move it back.
+        // The page is advanced before the request is sent. A failed request moves it back.
         page++;
         loadData();
     }
