@@ -104,6 +104,15 @@ public class RecomFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     protected void onLazyInitView() {
         super.onLazyInitView();
         initRecyclerViews();
