@@ -112,6 +112,10 @@ public class BookingJobsTest {
     @Test
     public void roomIsBookedForAFutureTimeAndListedInMyBookings() {
         View form = liveTab(10002, ChCreateRoomJIsiFragment.class);
+        tap(form.findViewById(R.id.img));
+        Activity images = launch(assertNext(SelectImageActivity.class));
+        tap(((ViewGroup) images.findViewById(R.id.Rl_text2)).getChildAt(1).findViewById(R.id.iv_head));
+        tap(images.findViewById(R.id.stv_roome_headimg_ch_ok));
         pickLabels(form, "2", 2);
         ((TextView) form.findViewById(R.id.edt_input_room_nickname)).setText("周末桌游");
         String time = pickTime(form, 1);
@@ -122,7 +126,16 @@ public class BookingJobsTest {
         JsonObject room = backend.find("rooms", "room_name", "周末桌游");
         assertEquals(time, room.get("make_time").getAsString());
         assertEquals(10002, room.get("userId").getAsInt());
+        assertTrue(room.get("room_head").getAsString().endsWith("img/room1.png"));
         assertEquals("", ((TextView) form.findViewById(R.id.edt_input_room_tab_make_appointment_time)).getText().toString());
+
+        // The form is back to its default cover, so the next booking goes out without the last one's.
+        pickLabels(form, "2", 1);
+        ((TextView) form.findViewById(R.id.edt_input_room_nickname)).setText("午后茶话");
+        pickTime(form, 1);
+        tap(form.findViewById(R.id.ch_stv_create_room));
+        click(ShadowDialog.getLatestDialog(), R.id.tv_submit);
+        assertEquals("", backend.find("rooms", "room_name", "午后茶话").get("room_head").getAsString());
     }
 
     // ---- J20
@@ -152,6 +165,13 @@ public class BookingJobsTest {
     public void myBookingsAreCancelledDeletedAndEnteredWithATicket() {
         signIn(10001);
         Activity mine = launch(new Intent(app, ChAlreadyAppointmentActivity.class));
+        // Once the end of the list has shown, laying it out again asks for no further page.
+        for (int i = 0; i < 3; i++) {
+            row(mine, "周五读书会");
+            ((EasyRecyclerView) mine.findViewById(R.id.mList)).getRecyclerView().getAdapter().notifyDataSetChanged();
+        }
+        idle();
+        assertEquals(2, ((ChAlreadyAppointmentActivity) mine).pageIndex);
         tap(row(mine, "周五读书会").findViewById(R.id.cl_yuyue_ch));
         click(ShadowDialog.getLatestDialog(), R.id.tv_submit);
         assertNull(row(mine, "周五读书会"));

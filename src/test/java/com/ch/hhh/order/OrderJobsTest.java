@@ -176,6 +176,25 @@ public class OrderJobsTest {
         assertEquals("订单未支付，可在订单中心查看", toast());
     }
 
+    @Test
+    public void couponIsDroppedWhenTheCountGoesDown() {
+        signIn(10001);
+        Activity confirm = launch(orderIntent());
+        tap(confirm.findViewById(R.id.number_jia));
+        tap(confirm.findViewById(R.id.discount));
+        Intent choose = assertNext(ChoiceCouponActivity.class);
+        Activity coupons = launch(choose);
+        tap(row(coupons.findViewById(R.id.choice_coupon_recyc), R.id.my_coupon_pirce, "10"));
+        tap(coupons.findViewById(R.id.choice_coupon_btn));
+        shadowOf(confirm).receiveResult(choose, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        idle();
+        assertEquals("30", text(confirm, R.id.total_price));
+
+        tap(confirm.findViewById(R.id.number_jian));
+        assertEquals("20", text(confirm, R.id.total_price));
+        assertEquals("", text(confirm, R.id.discount_content));
+    }
+
     // ---- J74
 
     @Test
