@@ -27,12 +27,12 @@ public class CollectionRoomAdapter extends BaseQuickAdapter<CollectionRoomListBe
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CollectionRoomListBean.DataBean.OnBean item) {
         // The hot value is written to both R.id.id and R.id.hot.
-        helper.M(R.id.room_biaoqian,item.getRoom_name())
-                .M(R.id.id,item.getHot())
-                .M(R.id.hot,item.getHot());
+        helper.setText(R.id.room_biaoqian,item.getRoom_name())
+                .setText(R.id.id,item.getHot())
+                .setText(R.id.hot,item.getHot());
 
         // There is no fallback here: an empty nickname leaves the host label on its own.
-        helper.M(R.id.name,"主持："+item.getNickname());
+        helper.setText(R.id.name,"主持："+item.getNickname());
 
         RoundedImageView head_img = helper.getView(R.id.head_img);
         // The cover is loaded only for a non-empty URL, with no_tu as both placeholder and error

@@ -30,23 +30,23 @@ public class FriendMessageAdapter extends BaseQuickAdapter<charMessagesBeen.Data
                 .error(R.mipmap.no_tou)
                 .circleCrop()
                 .into(icon_head);
-        helper.M(R.id.tv_title, item.nickname)
-                .M(R.id.tv_name, item.message)
-            .M(R.id.stv_hot_num, item.create_time);
+        helper.setText(R.id.tv_title, item.nickname)
+                .setText(R.id.tv_name, item.message)
+            .setText(R.id.stv_hot_num, item.create_time);
         // Any nonzero is_vip shows the VIP badge. sex 1 picks one gender icon, and all other
         // values pick the other.
         int is_vip = item.is_vip;
         int sex = item.sex;
         if (is_vip==0){
-            helper.Q(R.id.iv_nv_nan_vip, false);
+            helper.setVisible(R.id.iv_nv_nan_vip, false);
         }else{
-            helper.Q(R.id.iv_nv_nan_vip, true);
+            helper.setVisible(R.id.iv_nv_nan_vip, true);
         }
         if (sex==1) {
             //性别
-            helper.p(R.id.iv_nv_nan, R.mipmap.ch_ph_item_na);
+            helper.setBackgroundRes(R.id.iv_nv_nan, R.mipmap.ch_ph_item_na);
         } else {
-            helper.p(R.id.iv_nv_nan, R.mipmap.ch_ph_item_nv);
+            helper.setBackgroundRes(R.id.iv_nv_nan, R.mipmap.ch_ph_item_nv);
         }
         // sizes carries the list length on every item, and only position sizes-1 hides the
         // divider. For example, sizes 3 hides it at position 2, while sizes 0 keeps it everywhere.
@@ -54,9 +54,9 @@ public class FriendMessageAdapter extends BaseQuickAdapter<charMessagesBeen.Data
         int sizes = item.sizes;
 
         if (sizes>0 && ( sizes-1)==layoutPosition){
-            helper.Q(R.id.v_line, false);
+            helper.setVisible(R.id.v_line, false);
         }else {
-            helper.Q(R.id.v_line, true);
+            helper.setVisible(R.id.v_line, true);
         }
     }
 }

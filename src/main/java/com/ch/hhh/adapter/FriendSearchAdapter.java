@@ -36,10 +36,10 @@ public class FriendSearchAdapter extends BaseQuickAdapter<Search.DataBean.UserBe
                 .into(icon_head);
         // Every row passes the follow button id to both chained calls. The user id gets an "ID:"
         // prefix with no space.
-        helper.M(R.id.tv_title, item.getNickname())
-                .b(R.id.btn_ok)
-                .s(R.id.btn_ok, true)
-                .M(R.id.tv_userid, "ID:"+item.getId());
+        helper.setText(R.id.tv_title, item.getNickname())
+                .addOnClickListener(R.id.btn_ok)
+                .setGone(R.id.btn_ok, true)
+                .setText(R.id.tv_userid, "ID:"+item.getId());
         int sex  = item.getSex();
 
         TextView tv_userid=helper.getView(R.id.tv_userid);

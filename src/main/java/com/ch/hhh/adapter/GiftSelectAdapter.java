@@ -24,8 +24,8 @@ public class GiftSelectAdapter extends BaseQuickAdapter<MeltingPack.DataBean, Ba
 
     @Override
     protected void convert(@NonNull BaseViewHolder holper, MeltingPack.DataBean item) {
-        holper.M(R.id.tv, item.getName());
-        holper.M(R.id.tvPrice,item.getPrice()+" x"+item.getNum()+"个");
+        holper.setText(R.id.tv, item.getName());
+        holper.setText(R.id.tvPrice,item.getPrice()+" x"+item.getNum()+"个");
 
         ImageView item_img = holper.getView(R.id.item_img);
         GlideArms.with(mContext).load(item.getImg()).into(item_img);

@@ -71,7 +71,7 @@ public class HomeSectionAdapter extends BaseSectionQuickAdapter<MyCommonLiveRoom
 
             rv_myRoomLiveInner.setAdapter(hotLiveRoomAdapter);
         }
-        ((HotLiveRoomInnerAdapter)rv_myRoomLiveInner.getAdapter()).v1(hotRoomsBeans);
+        ((HotLiveRoomInnerAdapter)rv_myRoomLiveInner.getAdapter()).setNewData(hotRoomsBeans);
 
     }
 

@@ -34,16 +34,16 @@ public class HotRoomAdapter extends BaseQuickAdapter<HotBean.DataBean, BaseViewH
     @Override
     protected void convert(@NonNull BaseViewHolder helper, HotBean.DataBean item) {
         // The hot value is written to both R.id.id and R.id.hot.
-        helper.M(R.id.biaoqian,item.getName())
-        .M(R.id.room_biaoqian,item.getRoom_name())
-        .M(R.id.id,item.getHot())
-        .M(R.id.hot,item.getHot());
+        helper.setText(R.id.biaoqian,item.getName())
+        .setText(R.id.room_biaoqian,item.getRoom_name())
+        .setText(R.id.id,item.getHot())
+        .setText(R.id.hot,item.getHot());
         // An empty or null host shows a fixed "no host" text after the host label instead of
         // leaving it blank.
         if (TextUtils.isEmpty(item.getHost())){
-            helper.M(R.id.name,"主持："+"暂无主持");
+            helper.setText(R.id.name,"主持："+"暂无主持");
         }else {
-            helper.M(R.id.name,"主持："+item.getHost());
+            helper.setText(R.id.name,"主持："+item.getHost());
         }
 
         RoundedImageView head_img = helper.getView(R.id.head_img);

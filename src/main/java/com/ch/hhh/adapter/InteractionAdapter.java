@@ -30,24 +30,24 @@ public class InteractionAdapter extends BaseQuickAdapter<interactionBeen.DataBee
                 .error(R.mipmap.no_tou)
                 .circleCrop()
                 .into(icon_head);
-        helper.M(R.id.tv_title, item.nickname)
-                .M(R.id.tv_name, item.message)
-                .M(R.id.stv_hot_num, item.create_time)
-                .Q(R.id.v_line, true);
+        helper.setText(R.id.tv_title, item.nickname)
+                .setText(R.id.tv_name, item.message)
+                .setText(R.id.stv_hot_num, item.create_time)
+                .setVisible(R.id.v_line, true);
         // Any nonzero is_vip shows the VIP badge. sex 1 picks one gender icon, and every other
         // value, including 0, picks the other.
         int is_vip = item.is_vip;
         int sex = item.sex;
         if (is_vip==0){
-            helper.Q(R.id.iv_nv_nan_vip, false);
+            helper.setVisible(R.id.iv_nv_nan_vip, false);
         }else{
-            helper.Q(R.id.iv_nv_nan_vip, true);
+            helper.setVisible(R.id.iv_nv_nan_vip, true);
         }
         if (sex==1) {
             //性别
-            helper.p(R.id.iv_nv_nan, R.mipmap.ch_ph_item_na);
+            helper.setBackgroundRes(R.id.iv_nv_nan, R.mipmap.ch_ph_item_na);
         } else {
-            helper.p(R.id.iv_nv_nan, R.mipmap.ch_ph_item_nv);
+            helper.setBackgroundRes(R.id.iv_nv_nan, R.mipmap.ch_ph_item_nv);
         }
         // sizes carries the total row count on each item, and only the row at position sizes-1
         // hides its divider. With sizes 5, only position 4 hides it; with sizes 0, every row keeps
@@ -56,9 +56,9 @@ public class InteractionAdapter extends BaseQuickAdapter<interactionBeen.DataBee
         int sizes = item.sizes;
 
         if (sizes>0 && ( sizes-1)==layoutPosition){
-            helper.Q(R.id.v_line, false);
+            helper.setVisible(R.id.v_line, false);
         }else {
-            helper.Q(R.id.v_line, true);
+            helper.setVisible(R.id.v_line, true);
         }
     }
 }

@@ -23,7 +23,7 @@ public class LiveTopicAdapter extends BaseQuickAdapter<DefaultWordBean.DataBean.
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, DefaultWordBean.DataBean.ListsBean listsBean) {
-        helper.b(R.id.stv_topics);
+        helper.addOnClickListener(R.id.stv_topics);
         helper.setText(R.id.stv_topics, listsBean.getWord());
     }
 }

@@ -23,7 +23,7 @@ public class MessageCommentAdapter extends BaseQuickAdapter<MessageYoBean.DataBe
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, MessageYoBean.DataBean.CommentBean item) {
-        helper.b(R.id.head_image);
+        helper.addOnClickListener(R.id.head_image);
         // The avatar is loaded only when headimgurl is non-empty; no_tou covers loading,
         // failure and an empty headimgurl.
         if(!TextUtils.isEmpty(item.getHeadimgurl())){
@@ -37,15 +37,15 @@ public class MessageCommentAdapter extends BaseQuickAdapter<MessageYoBean.DataBe
         }else{
             ((ImageView) helper.getView(R.id.head_image)).setImageResource(R.mipmap.no_tou);
         }
-        helper.M(R.id.name_text,item.getNickname());
-        helper.M(R.id.content_text,item.getContent());
+        helper.setText(R.id.name_text,item.getNickname());
+        helper.setText(R.id.content_text,item.getContent());
         // is_reply 0 labels the entry as a comment, and any other value labels it as a reply.
         if (item.getIs_reply() == 0){
-            helper.M(R.id.reply_text,"评论了：");
+            helper.setText(R.id.reply_text,"评论了：");
         }else{
-            helper.M(R.id.reply_text,"回复了：");
+            helper.setText(R.id.reply_text,"回复了：");
         }
-        helper.M(R.id.time_text,item.getCreated_at());
+        helper.setText(R.id.time_text,item.getCreated_at());
         // getImage() must not be null, since isEmpty is called on it directly. A non-empty URL
         // shows and loads the picture; otherwise the view is hidden so a recycled row does not
         // keep an old image.
@@ -62,7 +62,7 @@ public class MessageCommentAdapter extends BaseQuickAdapter<MessageYoBean.DataBe
             helper.getView(R.id.image_message).setVisibility(View.GONE);
         }
         // The duration text is set whether or not the voice view is shown.
-        helper.M(R.id.dy_voice_time,item.getAudio_time());
+        helper.setText(R.id.dy_voice_time,item.getAudio_time());
 
         // getAudio() must not be null. The voice view is visible only when the audio value is
         // non-empty.

@@ -69,114 +69,114 @@ class OrderAdapter(var context: Context?, layoutResId: Int, var items: MutableLi
             // an earlier order's buttons. Only statuses 1, 2, 3, 4 and 83 call N on
             // tv_order_status_str. Other statuses leave that view as an earlier binding set it.
             1 -> {
-                holder.s(R.id.tv_quxiao, true)
-                holder.s(R.id.tv_setOut, false)
-                holder.s(R.id.tv_firm, false)
-                holder.s(R.id.tv_refund, false)
-                holder.s(R.id.tv_tousu, false)
-                holder.s(R.id.tv_delete, false)
-                holder.s(R.id.tv_pingjia, false)
+                holder.setGone(R.id.tv_quxiao, true)
+                holder.setGone(R.id.tv_setOut, false)
+                holder.setGone(R.id.tv_firm, false)
+                holder.setGone(R.id.tv_refund, false)
+                holder.setGone(R.id.tv_tousu, false)
+                holder.setGone(R.id.tv_delete, false)
+                holder.setGone(R.id.tv_pingjia, false)
 
                 // Throws if the adapter was built with a null context.
-                holder.N(R.id.tv_order_status_str,ContextCompat.getColor(context!!,R.color.me_zhifu_color_red))
+                holder.setTextColor(R.id.tv_order_status_str,ContextCompat.getColor(context!!,R.color.me_zhifu_color_red))
             }
             2 -> {
-                holder.s(R.id.tv_quxiao, false)
-                holder.s(R.id.tv_setOut, false)
-                holder.s(R.id.tv_firm, false)
-                holder.s(R.id.tv_refund, false)
-                holder.s(R.id.tv_tousu, false)
-                holder.s(R.id.tv_delete, false)
-                holder.s(R.id.tv_pingjia, false)
+                holder.setGone(R.id.tv_quxiao, false)
+                holder.setGone(R.id.tv_setOut, false)
+                holder.setGone(R.id.tv_firm, false)
+                holder.setGone(R.id.tv_refund, false)
+                holder.setGone(R.id.tv_tousu, false)
+                holder.setGone(R.id.tv_delete, false)
+                holder.setGone(R.id.tv_pingjia, false)
 
-                holder.N(R.id.tv_order_status_str,ContextCompat.getColor(context!!,R.color.me_zhifu_color_green))
+                holder.setTextColor(R.id.tv_order_status_str,ContextCompat.getColor(context!!,R.color.me_zhifu_color_green))
             }
             // 3 and 31 share a branch but differ: 3 shows no buttons, while 31 shows tv_setOut and
             // tv_firm.
             31, 3 -> {
                 if(item.status == 3){
-                    holder.s(R.id.tv_quxiao, false)
-                    holder.s(R.id.tv_setOut, false)
-                    holder.s(R.id.tv_firm, false)
-                    holder.s(R.id.tv_refund, false)
-                    holder.s(R.id.tv_tousu, false)
-                    holder.s(R.id.tv_delete, false)
-                    holder.s(R.id.tv_pingjia, false)
+                    holder.setGone(R.id.tv_quxiao, false)
+                    holder.setGone(R.id.tv_setOut, false)
+                    holder.setGone(R.id.tv_firm, false)
+                    holder.setGone(R.id.tv_refund, false)
+                    holder.setGone(R.id.tv_tousu, false)
+                    holder.setGone(R.id.tv_delete, false)
+                    holder.setGone(R.id.tv_pingjia, false)
 
-                    holder.N(R.id.tv_order_status_str,ContextCompat.getColor(context!!,R.color.me_zhifu_color_yellow))
+                    holder.setTextColor(R.id.tv_order_status_str,ContextCompat.getColor(context!!,R.color.me_zhifu_color_yellow))
                 }else{
-                    holder.s(R.id.tv_quxiao, false)
-                    holder.s(R.id.tv_setOut, true)
-                    holder.s(R.id.tv_firm, true)
-                    holder.s(R.id.tv_refund, false)
-                    holder.s(R.id.tv_tousu, false)
-                    holder.s(R.id.tv_delete, false)
-                    holder.s(R.id.tv_pingjia, false)
+                    holder.setGone(R.id.tv_quxiao, false)
+                    holder.setGone(R.id.tv_setOut, true)
+                    holder.setGone(R.id.tv_firm, true)
+                    holder.setGone(R.id.tv_refund, false)
+                    holder.setGone(R.id.tv_tousu, false)
+                    holder.setGone(R.id.tv_delete, false)
+                    holder.setGone(R.id.tv_pingjia, false)
                 }
 
             }
             4 -> {
-                holder.s(R.id.tv_quxiao, false)
-                holder.s(R.id.tv_setOut, false)
-                holder.s(R.id.tv_firm, false)
-                holder.s(R.id.tv_refund, false)
-                holder.s(R.id.tv_tousu, true)
-                holder.s(R.id.tv_delete, false)
-                holder.s(R.id.tv_pingjia, false)
+                holder.setGone(R.id.tv_quxiao, false)
+                holder.setGone(R.id.tv_setOut, false)
+                holder.setGone(R.id.tv_firm, false)
+                holder.setGone(R.id.tv_refund, false)
+                holder.setGone(R.id.tv_tousu, true)
+                holder.setGone(R.id.tv_delete, false)
+                holder.setGone(R.id.tv_pingjia, false)
 
-                holder.N(R.id.tv_order_status_str,ContextCompat.getColor(context!!,R.color.me_zhifu_color_blue))
+                holder.setTextColor(R.id.tv_order_status_str,ContextCompat.getColor(context!!,R.color.me_zhifu_color_blue))
             }
             5 -> {
-                holder.s(R.id.tv_quxiao, false)
-                holder.s(R.id.tv_setOut, false)
-                holder.s(R.id.tv_firm, false)
-                holder.s(R.id.tv_tousu, false)
-                holder.s(R.id.tv_delete, false)
-                holder.s(R.id.tv_refund, true)
+                holder.setGone(R.id.tv_quxiao, false)
+                holder.setGone(R.id.tv_setOut, false)
+                holder.setGone(R.id.tv_firm, false)
+                holder.setGone(R.id.tv_tousu, false)
+                holder.setGone(R.id.tv_delete, false)
+                holder.setGone(R.id.tv_refund, true)
                 // tv_pingjia is shown only when is_discuss() returns 0. Any other value hides it.
                 if(item.is_discuss() == 0){
-                    holder.s(R.id.tv_pingjia, true)
+                    holder.setGone(R.id.tv_pingjia, true)
                 }else{
-                    holder.s(R.id.tv_pingjia, false)
+                    holder.setGone(R.id.tv_pingjia, false)
                 }
             }
             6 -> {
-                holder.s(R.id.tv_quxiao, false)
-                holder.s(R.id.tv_setOut, false)
-                holder.s(R.id.tv_firm, false)
-                holder.s(R.id.tv_tousu, false)
-                holder.s(R.id.tv_delete, false)
-                holder.s(R.id.tv_refund, true)
-                holder.s(R.id.tv_pingjia, false)
+                holder.setGone(R.id.tv_quxiao, false)
+                holder.setGone(R.id.tv_setOut, false)
+                holder.setGone(R.id.tv_firm, false)
+                holder.setGone(R.id.tv_tousu, false)
+                holder.setGone(R.id.tv_delete, false)
+                holder.setGone(R.id.tv_refund, true)
+                holder.setGone(R.id.tv_pingjia, false)
             }
             7, 82 -> {
-                holder.s(R.id.tv_quxiao, false)
-                holder.s(R.id.tv_setOut, false)
-                holder.s(R.id.tv_firm, false)
-                holder.s(R.id.tv_tousu, false)
-                holder.s(R.id.tv_delete, false)
-                holder.s(R.id.tv_refund, true)
-                holder.s(R.id.tv_pingjia, false)
+                holder.setGone(R.id.tv_quxiao, false)
+                holder.setGone(R.id.tv_setOut, false)
+                holder.setGone(R.id.tv_firm, false)
+                holder.setGone(R.id.tv_tousu, false)
+                holder.setGone(R.id.tv_delete, false)
+                holder.setGone(R.id.tv_refund, true)
+                holder.setGone(R.id.tv_pingjia, false)
             }
             83 -> {
-                holder.s(R.id.tv_quxiao, false)
-                holder.s(R.id.tv_setOut, false)
-                holder.s(R.id.tv_firm, false)
-                holder.s(R.id.tv_tousu, false)
-                holder.s(R.id.tv_delete, true)
-                holder.s(R.id.tv_refund, false)
-                holder.s(R.id.tv_pingjia, false)
+                holder.setGone(R.id.tv_quxiao, false)
+                holder.setGone(R.id.tv_setOut, false)
+                holder.setGone(R.id.tv_firm, false)
+                holder.setGone(R.id.tv_tousu, false)
+                holder.setGone(R.id.tv_delete, true)
+                holder.setGone(R.id.tv_refund, false)
+                holder.setGone(R.id.tv_pingjia, false)
 
-                holder.N(R.id.tv_order_status_str,ContextCompat.getColor(context!!,R.color.me_zhifu_color_red))
+                holder.setTextColor(R.id.tv_order_status_str,ContextCompat.getColor(context!!,R.color.me_zhifu_color_red))
             }
             else -> {
-                holder.s(R.id.tv_quxiao, false)
-                holder.s(R.id.tv_setOut, false)
-                holder.s(R.id.tv_firm, false)
-                holder.s(R.id.tv_refund, false)
-                holder.s(R.id.tv_tousu, false)
-                holder.s(R.id.tv_delete, false)
-                holder.s(R.id.tv_pingjia, false)
+                holder.setGone(R.id.tv_quxiao, false)
+                holder.setGone(R.id.tv_setOut, false)
+                holder.setGone(R.id.tv_firm, false)
+                holder.setGone(R.id.tv_refund, false)
+                holder.setGone(R.id.tv_tousu, false)
+                holder.setGone(R.id.tv_delete, false)
+                holder.setGone(R.id.tv_pingjia, false)
 
             }
         }

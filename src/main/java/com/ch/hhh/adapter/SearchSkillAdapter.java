@@ -27,7 +27,7 @@ public class SearchSkillAdapter extends BaseQuickAdapter<Search.DataBean.Gmskill
                 .circleCrop()
                 .into(head);
 
-        helper.M(R.id.search_skill_name,item.getName());
+        helper.setText(R.id.search_skill_name,item.getName());
     }
 
 }

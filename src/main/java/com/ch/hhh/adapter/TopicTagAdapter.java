@@ -21,7 +21,7 @@ public class TopicTagAdapter extends BaseQuickAdapter<TopicBean.DataBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, TopicBean.DataBean item) {
-        helper.b(R.id.item);
+        helper.addOnClickListener(R.id.item);
 
         helper.setText(R.id.comm_grid_topic_tit_text, item.getTag_name());
     }

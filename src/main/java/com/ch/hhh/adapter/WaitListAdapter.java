@@ -21,8 +21,8 @@ public class WaitListAdapter extends BaseQuickAdapter<WaitList.DataBeanX.DataBea
     @Override
     protected void convert(BaseViewHolder helper, WaitList.DataBeanX.DataBean item) {
         // The user id follows an "ID:" prefix and two spaces.
-        helper.M(R.id.textName, item.getNickname())
-                .M(R.id.textUser, "ID:  "+item.getUser_id());
+        helper.setText(R.id.textName, item.getNickname())
+                .setText(R.id.textUser, "ID:  "+item.getUser_id());
 
 
         ImageView icon_head=helper.getView(R.id.imgUser);

@@ -101,7 +101,7 @@ public class ChYlRoomMessageFriendFragment extends BaseFragment2 {
                                 }
                                 noData.setVisibility(View.GONE);
                                 recyclerview.setVisibility(View.VISIBLE);
-                                adapter.v1(userMsgBeen.data.data);
+                                adapter.setNewData(userMsgBeen.data.data);
                             }
                         } else {
                             // Later pages stamp sizes the same way, using the size of that page
@@ -110,7 +110,7 @@ public class ChYlRoomMessageFriendFragment extends BaseFragment2 {
                                 for (int i = 0; i < userMsgBeen.data.data.size(); i++) {
                                     userMsgBeen.data.data.get(i).sizes = userMsgBeen.data.data.size();
                                 }
-                                adapter.l(userMsgBeen.data.data);
+                                adapter.addData(userMsgBeen.data.data);
                             }
                             refreshLayout.N();
                         }

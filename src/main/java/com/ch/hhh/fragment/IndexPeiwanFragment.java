@@ -121,13 +121,13 @@ public class IndexPeiwanFragment extends BaseFragment {
             public void onError(Throwable t) {
                 super.onError(t);
                 // On failure an empty list is passed in place of response data.
-                skillAdapter.v1(new ArrayList<>());
+                skillAdapter.setNewData(new ArrayList<>());
             }
 
             @Override
             public void onNext(MainHomePageBean mainHomePageBean) {
                 List<MainHomePageBean.DataBean> skillData = mainHomePageBean.getData();
-                skillAdapter.v1(skillData);
+                skillAdapter.setNewData(skillData);
             }
         });
     }
@@ -179,11 +179,11 @@ public class IndexPeiwanFragment extends BaseFragment {
         recycler.setAdapter(skillAdapter);
         loadHomeData(smartRefreshLayout);
 
-        homeAdapter.C1((adapter, view, position) -> {
+        homeAdapter.setOnItemClickListener((adapter, view, position) -> {
 
         });
 
-        skillAdapter.C1((adapter, view, position) -> {
+        skillAdapter.setOnItemClickListener((adapter, view, position) -> {
 
         });
     }

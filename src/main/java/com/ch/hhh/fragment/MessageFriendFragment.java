@@ -119,7 +119,7 @@ public class MessageFriendFragment extends BaseFragment2 {
                         for (int i = 0; i <s.data. data.size(); i++) {
                             s.data. data.get(i).sizes= s.data. data.size();
                         }
-                        adapter.v1(s.data.data);
+                        adapter.setNewData(s.data.data);
                     }
 
                 }else {
@@ -127,7 +127,7 @@ public class MessageFriendFragment extends BaseFragment2 {
                         for (int i = 0; i <s.data. data.size(); i++) {
                             s.data. data.get(i).sizes= s.data. data.size();
                         }
-                        adapter.l(s.data.data);
+                        adapter.addData(s.data.data);
                     }
                     refreshLayout.N();
                 }

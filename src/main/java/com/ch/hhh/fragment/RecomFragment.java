@@ -164,7 +164,7 @@ public class RecomFragment extends BaseFragment {
                 // Only the grid goes through DealRefreshHelper with the paging state and the empty
                 // view. The list adapter gets horList directly on every response.
                 new DealRefreshHelper<HotBean.DataBean>().dealDataToUI(refreshLayout,recomAdapter,noData,presetList,recomDataList,pullRefreshBean);
-                horizontalAdapter.v1(horList);
+                horizontalAdapter.setNewData(horList);
             }
 
             @Override
@@ -173,7 +173,7 @@ public class RecomFragment extends BaseFragment {
                 // On failure both adapters still get empty data, so the refresh or load-more state
                 // is still settled through DealRefreshHelper.
                 new DealRefreshHelper<HotBean.DataBean>().dealDataToUI(refreshLayout,recomAdapter,noData,new ArrayList<HotBean.DataBean>(),recomDataList,pullRefreshBean);
-                horizontalAdapter.v1(new ArrayList<>());
+                horizontalAdapter.setNewData(new ArrayList<>());
             }
         });
     }
@@ -247,11 +247,11 @@ public class RecomFragment extends BaseFragment {
         // Both adapters must already exist here, since the response handlers use each of them.
         loadCategoryRooms(refreshLayout);
 
-        recomAdapter.C1((adapter, view, position) -> {
+        recomAdapter.setOnItemClickListener((adapter, view, position) -> {
 
         });
 
-        horizontalAdapter.C1((adapter, view, position) -> {
+        horizontalAdapter.setOnItemClickListener((adapter, view, position) -> {
 
         });
     }

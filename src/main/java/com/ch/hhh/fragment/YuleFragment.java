@@ -102,7 +102,7 @@ public class YuleFragment extends BaseFragment {
                             moreData.clear();
                         }
                         moreData.addAll(moreItems);
-                        moreAdapter.v1(new ArrayList<>(moreData));
+                        moreAdapter.setNewData(new ArrayList<>(moreData));
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -113,7 +113,7 @@ public class YuleFragment extends BaseFragment {
                         if(reset){
                             moreData.clear();
                         }
-                        moreAdapter.v1(new ArrayList<>(moreData));
+                        moreAdapter.setNewData(new ArrayList<>(moreData));
                     }
                 });
     }
@@ -199,9 +199,9 @@ public class YuleFragment extends BaseFragment {
         recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recycler.setAdapter(moreAdapter);
         loadRooms();
-        hotAdapter.C1((adapter, view, position) ->{
+        hotAdapter.setOnItemClickListener((adapter, view, position) ->{
         });
-        moreAdapter.C1((adapter, view, position) ->{
+        moreAdapter.setOnItemClickListener((adapter, view, position) ->{
         });
     }
 

@@ -123,7 +123,7 @@ public class GiftPopw extends PopupWindow {
         gridLayoutManager = new GridLayoutManager(activity, 4);
         giftRecyclerview.setLayoutManager(gridLayoutManager);
         giftRecyclerview.setAdapter(giftAdapter);
-        giftAdapter.v1(giftData.data);
+        giftAdapter.setNewData(giftData.data);
         bindGiftItemListener();
     }
 
@@ -165,7 +165,7 @@ public class GiftPopw extends PopupWindow {
             params.get(i).is_check = 0;
         }
         params.get(position).is_check = 1;
-        giftAdapter.v1(params);
+        giftAdapter.setNewData(params);
         selectedPosition = position;
     }
 
@@ -372,7 +372,7 @@ public class GiftPopw extends PopupWindow {
                 // 切换到礼物列表
                 giftRecyclerview.setAdapter(giftAdapter);
                 // 设置礼物列表数据
-                giftAdapter.v1(giftData.data);
+                giftAdapter.setNewData(giftData.data);
                 // The list is reset before this check, so tapping the active tab again still
                 // reloads the gift data.
                 if (giftMode == 0) {

@@ -1,6 +1,5 @@
 // Stand-in for the BRVAH library's BaseQuickAdapter: a RecyclerView.Adapter over a list, one layout
-// per row, bound through convert(holder, item) (obfuscated alias C), with item and item-child click
-// listeners; obfuscated aliases v1 (setNewData), l (addData), C1 (setOnItemClickListener), x (mContext).
+// per row, bound through convert(holder, item), with item and item-child click listeners.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -27,8 +26,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected Context mContext;
-    /** Same context as mContext. */
-    protected Context x;
     protected int mLayoutResId;
     protected List<T> mData;
     private OnItemClickListener onItemClickListener;
@@ -50,22 +47,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected void convert(K helper, T item) {
     }
 
-    /** Same as convert; the binding calls this one. */
-    protected void C(K helper, T item) {
-        convert(helper, item);
-    }
-
     /** Partial bind with notifyItemChanged payloads. */
     protected void convert(K helper, T item, List<Object> payloads) {
     }
 
     public List<T> getData() {
         return mData;
-    }
-
-    /** Same as getData. */
-    public List<T> Q() {
-        return getData();
     }
 
     public T getItem(int position) {
@@ -77,20 +64,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    /** Same as setNewData. */
-    public void v1(List<T> data) {
-        setNewData(data);
-    }
-
     public void addData(Collection<? extends T> newData) {
         int start = mData.size();
         mData.addAll(newData);
         notifyItemRangeInserted(start, newData.size());
-    }
-
-    /** Same as addData. */
-    public void l(Collection<? extends T> newData) {
-        addData(newData);
     }
 
     public void remove(int position) {
@@ -101,11 +78,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
-    }
-
-    /** Same as setOnItemClickListener. */
-    public void C1(OnItemClickListener listener) {
-        setOnItemClickListener(listener);
     }
 
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
@@ -143,7 +115,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        x = mContext;
         View view = LayoutInflater.from(mContext).inflate(getLayoutId(viewType), parent, false);
         K holder = createBaseViewHolder(view);
         holder.adapter = this;
@@ -167,7 +138,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected void bindItem(K holder, int position) {
-        C(holder, getItem(position));
+        convert(holder, getItem(position));
     }
 
     private void bindClick(final K holder) {
@@ -185,11 +156,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         });
     }
 
-    /** Creates the holder class named by this adapter's K type argument (e_2 when it is BaseViewHolder). */
+    /** Creates the holder class named by this adapter's K type argument. */
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
         Class<?> holderClass = holderClass();
-        if (holderClass != null && holderClass != BaseViewHolder.class && holderClass != e_2.class) {
+        if (holderClass != null && holderClass != BaseViewHolder.class) {
             try {
                 Constructor<?> constructor = holderClass.getDeclaredConstructor(View.class);
                 constructor.setAccessible(true);
@@ -198,7 +169,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 throw new IllegalStateException("cannot create " + holderClass, e);
             }
         }
-        return (K) new e_2(view);
+        return (K) new BaseViewHolder(view);
     }
 
     private Class<?> holderClass() {

@@ -1,5 +1,5 @@
 // Stand-in for the BaseRecyclerViewAdapterHelper (BRVAH) library's BaseViewHolder: view lookup by id
-// and chained setters (real names and the obfuscated ones the app calls), and child click ids that
+// and chained setters, and child click ids that
 // report to the adapter's OnItemChildClickListener.
 package com.chad.library.adapter.base;
 
@@ -28,24 +28,13 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
-    /** Same as getView. */
-    public <T extends View> T i(@IdRes int viewId) {
-        return getView(viewId);
-    }
-
     public BaseViewHolder setText(@IdRes int viewId, CharSequence text) {
         TextView view = getView(viewId);
         view.setText(text);
         return this;
     }
 
-    /** Same as setText. */
-    public BaseViewHolder M(@IdRes int viewId, CharSequence text) {
-        return setText(viewId, text);
-    }
-
-    /** Sets a text colour. */
-    public BaseViewHolder N(@IdRes int viewId, int color) {
+    public BaseViewHolder setTextColor(@IdRes int viewId, int color) {
         TextView view = getView(viewId);
         view.setTextColor(color);
         return this;
@@ -57,29 +46,19 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** Same as setImageResource. */
-    public BaseViewHolder v(@IdRes int viewId, int imageResId) {
-        return setImageResource(viewId, imageResId);
-    }
-
     public BaseViewHolder setBackgroundRes(@IdRes int viewId, int backgroundRes) {
         getView(viewId).setBackgroundResource(backgroundRes);
         return this;
     }
 
-    /** Same as setBackgroundRes. */
-    public BaseViewHolder p(@IdRes int viewId, int backgroundRes) {
-        return setBackgroundRes(viewId, backgroundRes);
-    }
-
     /** Shows the view, or makes it INVISIBLE (it keeps its space). */
-    public BaseViewHolder Q(@IdRes int viewId, boolean visible) {
+    public BaseViewHolder setVisible(@IdRes int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         return this;
     }
 
     /** Shows the view, or makes it GONE. */
-    public BaseViewHolder s(@IdRes int viewId, boolean visible) {
+    public BaseViewHolder setGone(@IdRes int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
@@ -103,10 +82,5 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             });
         }
         return this;
-    }
-
-    /** Same as addOnClickListener. */
-    public BaseViewHolder b(@IdRes int... viewIds) {
-        return addOnClickListener(viewIds);
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for the BRVAH library's MultipleItemRvAdapter: rows of several kinds, each drawn by a
-// registered item provider. Obfuscated names: R1 (view type of an item), S1 (register providers),
-// Q1 (finish initialisation, registers them), W (the provider registry, W.b registers one).
+// registered item provider.
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
@@ -15,11 +14,11 @@ public abstract class MultipleItemRvAdapter<T, V extends BaseViewHolder> extends
     public class ProviderDelegate {
         private final SparseArray<BaseItemProvider> providers = new SparseArray<>();
 
-        public void b(BaseItemProvider provider) {
+        public void registerProvider(BaseItemProvider provider) {
             if (mContext != null) {
                 provider.setContext(mContext);
             }
-            providers.put(provider.e(), provider);
+            providers.put(provider.viewType(), provider);
         }
 
         BaseItemProvider get(int viewType) {
@@ -31,35 +30,35 @@ public abstract class MultipleItemRvAdapter<T, V extends BaseViewHolder> extends
         }
     }
 
-    protected ProviderDelegate W = new ProviderDelegate();
+    protected ProviderDelegate mProviderDelegate = new ProviderDelegate();
 
     public MultipleItemRvAdapter(List<T> data) {
         super(0, data);
     }
 
-    protected abstract int R1(T item);
+    protected abstract int getViewType(T item);
 
-    protected abstract void S1();
+    public abstract void registerItemProvider();
 
-    public void Q1() {
-        S1();
+    public void finishInitialize() {
+        registerItemProvider();
     }
 
     @Override
     protected int getDefItemViewType(int position) {
-        return R1(mData.get(position));
+        return getViewType(mData.get(position));
     }
 
     @Override
     protected int getLayoutId(int viewType) {
-        return W.get(viewType).b();
+        return mProviderDelegate.get(viewType).layout();
     }
 
     @Override
     @SuppressWarnings("unchecked")
     protected void convert(V helper, T item) {
-        BaseItemProvider provider = W.get(helper.getItemViewType());
+        BaseItemProvider provider = mProviderDelegate.get(helper.getItemViewType());
         provider.setContext(mContext);
-        provider.a(helper, item, helper.getLayoutPosition());
+        provider.convert(helper, item, helper.getLayoutPosition());
     }
 }

@@ -61,7 +61,7 @@ public class SVLMyVisitorActivity extends MyBaseArmActivity {
 
     visitorsSmart.i0(refreshLayout -> onRefresh(refreshLayout));
     visitorsSmart.e0(refreshLayout -> onLoadMore(refreshLayout));
-    myVisitorAdapter.C1((adapter, view, position) -> openVisitorProfile(adapter, view, position));
+    myVisitorAdapter.setOnItemClickListener((adapter, view, position) -> openVisitorProfile(adapter, view, position));
   }
 
   @Override
@@ -120,10 +120,10 @@ public class SVLMyVisitorActivity extends MyBaseArmActivity {
             // The branch uses the page that this response was requested for.
             if (page == 1) {
               visitorsSmart.p();
-              myVisitorAdapter.v1(visitorListBean.getData().getLists());
+              myVisitorAdapter.setNewData(visitorListBean.getData().getLists());
             } else {
               visitorsSmart.N();
-              myVisitorAdapter.l(visitorListBean.getData().getLists());
+              myVisitorAdapter.addData(visitorListBean.getData().getLists());
             }
           }
         });

@@ -40,7 +40,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 动态列表语音类型
  */
-public class DynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<RecommendedDynamicBean.DataBean, BaseViewHolder> {
+public class DynamicVoiceAdapter extends com.chad.library.adapter.base.provider.BaseItemProvider<RecommendedDynamicBean.DataBean, BaseViewHolder> {
     private final RecyclerFilter filter;
     private final CommonModel model;
     private final RxErrorHandler errorHandler;
@@ -64,13 +64,13 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<Recom
     }
 
     @Override
-    public int e() {
+    public int viewType() {
         // 多布局类型
         return 3;
     }
 
     @Override
-    public int b() {
+    public int layout() {
         //每种多布局不同的样式
         return R.layout.item_my_dynamic_voice_layout;
     }
@@ -81,23 +81,23 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<Recom
     Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
-    public void a(BaseViewHolder holder, RecommendedDynamicBean.DataBean item, int position) {
-        ConstraintLayout constraintLayout = holder.i(R.id.cl_mainLayout);
-        CircleImageView imageView = holder.i(R.id.civ_userHeader);
-        SuperTextView userName = holder.i(R.id.stv_userName);
-        SuperTextView textView = holder.i(R.id.stv_releaseTitle);
-        ImageView likeImage = holder.i(R.id.dianzan_image);
-        SuperTextView fabulous = holder.i(R.id.dy_fabulous);
-        RelativeLayout playLayout = holder.i(R.id.dy_voice);
-        SuperTextView tagsText = holder.i(R.id.tags_str);
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(a);
+    public void convert(BaseViewHolder holder, RecommendedDynamicBean.DataBean item, int position) {
+        ConstraintLayout constraintLayout = holder.getView(R.id.cl_mainLayout);
+        CircleImageView imageView = holder.getView(R.id.civ_userHeader);
+        SuperTextView userName = holder.getView(R.id.stv_userName);
+        SuperTextView textView = holder.getView(R.id.stv_releaseTitle);
+        ImageView likeImage = holder.getView(R.id.dianzan_image);
+        SuperTextView fabulous = holder.getView(R.id.dy_fabulous);
+        RelativeLayout playLayout = holder.getView(R.id.dy_voice);
+        SuperTextView tagsText = holder.getView(R.id.tags_str);
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
         layoutManager.setFlexDirection(FlexDirection.ROW);
         layoutManager.setFlexWrap(FlexWrap.WRAP);
         layoutManager.setAlignItems(AlignItems.STRETCH);
-        ConstraintLayout likeLayout = holder.i(R.id.give_like_const);
+        ConstraintLayout likeLayout = holder.getView(R.id.give_like_const);
 
-        final ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(a).imageLoader();//获取图片加载管理者
-        imageLoader.loadImage(a, ImageConfigImpl.
+        final ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();//获取图片加载管理者
+        imageLoader.loadImage(mContext, ImageConfigImpl.
                 builder()
                 .url(item.getHeadimgurl())
                 .placeholder(R.mipmap.default_home)//设置占位图
@@ -107,23 +107,23 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<Recom
 
         userName.setText(item.getNickname());
         textView.setText(item.getContent());
-        holder.M(R.id.dy_fabulous,item.getPraise_num()+"");
+        holder.setText(R.id.dy_fabulous,item.getPraise_num()+"");
         // is_praise == 1 selects the praised icon. Any other value shows the not-praised icon.
         if (item.getIs_praise()==1){
-            holder.v(R.id.dianzan_image,R.mipmap.svl_praise1);
+            holder.setImageResource(R.id.dianzan_image,R.mipmap.svl_praise1);
         } else {
-            holder.v(R.id.dianzan_image,R.mipmap.svl_praise2);
+            holder.setImageResource(R.id.dianzan_image,R.mipmap.svl_praise2);
         }
-        holder.M(R.id.dy_comment,item.getTalk_num()+"");
+        holder.setText(R.id.dy_comment,item.getTalk_num()+"");
 
         // A playing item shows the seconds remaining from the countdown. An idle item shows its
         // full duration.
         if (!item.isPlay()){
-            holder.M(R.id.dy_voice_time,item.getAudio_time()+"s");
-            holder.v(R.id.dy_voice_play,R.mipmap.shequ_yuyin_bofang);
+            holder.setText(R.id.dy_voice_time,item.getAudio_time()+"s");
+            holder.setImageResource(R.id.dy_voice_play,R.mipmap.shequ_yuyin_bofang);
         } else {
-            holder.M(R.id.dy_voice_time,item.getCurrentTime()+"s");
-            holder.v(R.id.dy_voice_play,R.mipmap.shequ_yuyin_zanting);
+            holder.setText(R.id.dy_voice_time,item.getCurrentTime()+"s");
+            holder.setImageResource(R.id.dy_voice_play,R.mipmap.shequ_yuyin_zanting);
         }
         likeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -141,10 +141,10 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<Recom
             }
         });
 
-        holder.i(R.id.dy_comment).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.dy_comment).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(a, CommentDetailsActivity.class);
+                Intent intent = new Intent(mContext, CommentDetailsActivity.class);
                 intent.putExtra("id", item.getId());
                 intent.putExtra("uid", item.getUser_id());
                 ArmsUtils.startActivity(intent);
@@ -154,7 +154,7 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<Recom
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(a, SVLPersonalCenterActivity.class);
+                Intent intent = new Intent(mContext, SVLPersonalCenterActivity.class);
                 // Your own avatar opens the profile with sign 0 and an empty id. Anyone else's
                 // opens with sign 1 and their user id as a string.
                 if (item.getUser_id() == UserManager.getInstance().getUserId()) {
@@ -192,7 +192,7 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<Recom
                         countDownTimer.cancel();
                         MediaManager.pause();
 
-                        List<RecommendedDynamicBean.DataBean> datas = adapter.Q();
+                        List<RecommendedDynamicBean.DataBean> datas = adapter.getData();
                         int size = datas.size();
                         // If no item is flagged as playing, index stays 0 and row 0 is refreshed.
                         int index = 0;
@@ -211,11 +211,11 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<Recom
                             public void run() {
                                 String currentTime = item.getCurrentTime();
                                 if (item.isPlay()) {
-                                    holder.M(R.id.dy_voice_time, item.getCurrentTime() + "s");
+                                    holder.setText(R.id.dy_voice_time, item.getCurrentTime() + "s");
                                     LogUtils.debugInfo("==停止==倒计时更新======", "" + currentTime);
                                 } else {
-                                    holder.M(R.id.dy_voice_time, item.getAudio_time() + "s");
-                                    holder.v(R.id.dy_voice_play,R.mipmap.shequ_yuyin_bofang);
+                                    holder.setText(R.id.dy_voice_time, item.getAudio_time() + "s");
+                                    holder.setImageResource(R.id.dy_voice_play,R.mipmap.shequ_yuyin_bofang);
                                     LogUtils.debugInfo("==停止==停止倒计时更新======", "" + item.getAudio_time());
                                 }
                                 LogUtils.debugInfo("==停止==时间======", "" + currentTime);
@@ -238,7 +238,7 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<Recom
                             // prepared. Until then the row keeps its play icon and only the
                             // loading dialog shows.
                             item.setPlay(true);
-                            holder.v(R.id.dy_voice_play,R.mipmap.shequ_yuyin_zanting);
+                            holder.setImageResource(R.id.dy_voice_play,R.mipmap.shequ_yuyin_zanting);
                             mp.start();
                             // The stored duration may carry an "s" suffix and spaces, so both are
                             // stripped before parsing. For example, "15s" becomes 15 and then
@@ -257,7 +257,7 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<Recom
                                     // The position is read again on every tick instead of using
                                     // the bind-time value, because the holder can be rebound or
                                     // moved while the timer runs.
-                                    int position = adapter.Q().indexOf(item);
+                                    int position = adapter.getData().indexOf(item);
                                     // Rebinding this row reaches the isPlay branch in the bind
                                     // method, which shows currentTime with the pause icon.
                                     adapter.notifyItemChanged(position);
@@ -268,11 +268,11 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<Recom
 
                                 @Override
                                 public void onFinish() {
-                                    int position1 = adapter.Q().indexOf(item);
+                                    int position1 = adapter.getData().indexOf(item);
                                     boolean sameRow = holder.getPosition() == position1;
                                     if (sameRow) {
-                                        holder.M(R.id.dy_voice_time,item.getAudio_time() + "s");
-                                        holder.v(R.id.dy_voice_play,R.mipmap.shequ_yuyin_bofang);
+                                        holder.setText(R.id.dy_voice_time,item.getAudio_time() + "s");
+                                        holder.setImageResource(R.id.dy_voice_play,R.mipmap.shequ_yuyin_bofang);
                                     }
                                     // The tick and finish callbacks hold this holder and item, so
                                     // they write to the holder only while it still shows this item.
@@ -297,8 +297,8 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<Recom
                     }
                     idle = true;
                     item.setPlay(false);
-                    holder.v(R.id.dy_voice_play,R.mipmap.shequ_yuyin_bofang);
-                    holder.M(R.id.dy_voice_time,item.getAudio_time() + "s");
+                    holder.setImageResource(R.id.dy_voice_play,R.mipmap.shequ_yuyin_bofang);
+                    holder.setText(R.id.dy_voice_time,item.getAudio_time() + "s");
                     MediaManager.pause();
                     MediaManager.release();
                 }
@@ -324,11 +324,11 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<Recom
             public void run() {
                 String currentTime = item.getCurrentTime();
                 if (item.isPlay()) {
-                    holder.M(R.id.dy_voice_time, item.getCurrentTime() + "s");
+                    holder.setText(R.id.dy_voice_time, item.getCurrentTime() + "s");
                     item.getForward_num();
                     LogUtils.debugInfo("====倒计时更新======", "" + currentTime);
                 } else {
-                    holder.M(R.id.dy_voice_time, item.getAudio_time() + "s");
+                    holder.setText(R.id.dy_voice_time, item.getAudio_time() + "s");
                 }
                 LogUtils.debugInfo("====时间======", "" + currentTime);
             }

@@ -2,8 +2,8 @@ package com.ch.hhh.adapter.dynamic;
 
 import com.ch.util.R;
 import com.ch.hhh.bean.MyCommonLiveRoomSection;
-import com.chad.library.adapter.base.e_2;
-import com.chad.library.adapter.base.l.a;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,20 +12,20 @@ import java.util.List;
  * Header row of the live-room list. It supplies a layout and the TYPE_HEADER view type, and binds
  * no data.
  */
-public class HotLiveRoomHeaderSection extends a<MyCommonLiveRoomSection, e_2> {
+public class HotLiveRoomHeaderSection extends BaseItemProvider<MyCommonLiveRoomSection, BaseViewHolder> {
     private List<String> dummyItems = new ArrayList<>();
     @Override
-    public int b() {
+    public int layout() {
         return R.layout.item_section_hot_live_room_rv_layout;
     }
 
     @Override
-    public int e() {
+    public int viewType() {
         return MultipleCommonLiveRoomAdapter.TYPE_HEADER;
     }
 
     @Override
-    public void a(e_2 helper, MyCommonLiveRoomSection item, int position) {
+    public void convert(BaseViewHolder helper, MyCommonLiveRoomSection item, int position) {
 
 
 

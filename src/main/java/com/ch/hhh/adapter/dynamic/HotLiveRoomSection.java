@@ -6,24 +6,24 @@ import android.support.v7.widget.RecyclerView;
 import com.ch.util.R;
 import com.ch.hhh.adapter.HotLiveRoomInnerAdapter;
 import com.ch.hhh.bean.MyCommonLiveRoomSection;
-import com.chad.library.adapter.base.e_2;
-import com.chad.library.adapter.base.l.a;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class HotLiveRoomSection extends a<MyCommonLiveRoomSection, e_2> {
+public class HotLiveRoomSection extends BaseItemProvider<MyCommonLiveRoomSection, BaseViewHolder> {
     private List<String> dummyItems = new ArrayList<>();
     @Override
-    public void a(e_2 helper, MyCommonLiveRoomSection item, int position) {
+    public void convert(BaseViewHolder helper, MyCommonLiveRoomSection item, int position) {
 
-        RecyclerView rvInner = (RecyclerView) helper.i(R.id.rv_myRoomLiveInner);
+        RecyclerView rvInner = (RecyclerView) helper.getView(R.id.rv_myRoomLiveInner);
         RecyclerView.LayoutManager layoutManager = rvInner.getLayoutManager();
         // The inner grid and its adapter are created only when the recycled view has none yet.
         // Later binds keep them rather than replacing them.
         if (layoutManager == null) {
             //Grid
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(a,2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext,2);
             // Two columns, so prefetching 4 items covers two rows.
             gridLayoutManager.setInitialPrefetchItemCount(4);
             rvInner.setItemViewCacheSize(200);
@@ -49,12 +49,12 @@ public class HotLiveRoomSection extends a<MyCommonLiveRoomSection, e_2> {
     }
 
     @Override
-    public int b() {
+    public int layout() {
         return R.layout.item_hot_live_room_rv_main_layout;
     }
 
     @Override
-    public int e() {
+    public int viewType() {
         return MultipleCommonLiveRoomAdapter.TYPE_CONTENT;
     }
 

@@ -3,15 +3,15 @@ package com.ch.hhh.adapter.dynamic;
 import android.support.annotation.Nullable;
 
 import com.ch.hhh.bean.MyCommonLiveRoomSection;
-import com.chad.library.adapter.base.e_2;
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.MultipleItemRvAdapter;
 
 import java.util.List;
 
-public class MultipleCommonLiveRoomAdapter extends f_2<MyCommonLiveRoomSection, e_2> {
+public class MultipleCommonLiveRoomAdapter extends MultipleItemRvAdapter<MyCommonLiveRoomSection, BaseViewHolder> {
 
     /**
-     * The section classes return these ids, and R1 returns them for each item, so both sides
+     * The section classes return these ids, and getViewType returns them for each item, so both sides
      * change together if a value changes here.
      */
     public static final int TYPE_HEADER = 100;//头部类型
@@ -21,15 +21,15 @@ public class MultipleCommonLiveRoomAdapter extends f_2<MyCommonLiveRoomSection, 
     public MultipleCommonLiveRoomAdapter(@Nullable List<MyCommonLiveRoomSection> data) {
         super(data);
         //绑定布局
-        Q1();
+        finishInitialize();
     }
 
     @Override
-    public void S1() {
+    public void registerItemProvider() {
         //头部
-        W.b(new HotLiveRoomHeaderSection());
+        mProviderDelegate.registerProvider(new HotLiveRoomHeaderSection());
         //布局
-        W.b(new HotLiveRoomSection());
+        mProviderDelegate.registerProvider(new HotLiveRoomSection());
     }
 
     /**
@@ -38,7 +38,7 @@ public class MultipleCommonLiveRoomAdapter extends f_2<MyCommonLiveRoomSection, 
      * @return
      */
     @Override
-    protected int R1(MyCommonLiveRoomSection data) {
+    protected int getViewType(MyCommonLiveRoomSection data) {
         // Header items map to TYPE_HEADER and all others to TYPE_CONTENT; no other type is
         // produced.
         if (data.isHeader()) {

@@ -21,8 +21,8 @@ import com.ch.hhh.dialog.YuliaoDialog;
 import com.ch.hhh.service.CommonModel;
 import com.ch.hhh.utils.ToastUtil;
 import com.ch.hhh.utils.enums.RecyclerFilter;
-import com.chad.library.adapter.base.e_2;
-import com.chad.library.adapter.base.l.a;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 动态
  */
-public class MyDynamicAdapter extends a<getCircleBeen.Databeen.Resultbeen, e_2> {
+public class MyDynamicAdapter extends BaseItemProvider<getCircleBeen.Databeen.Resultbeen, BaseViewHolder> {
 
     private final RecyclerFilter filter;
     final CommonModel commonModel;
@@ -72,23 +72,23 @@ public class MyDynamicAdapter extends a<getCircleBeen.Databeen.Resultbeen, e_2> 
     }
 
     @Override
-    public void a(e_2 helper, getCircleBeen.Databeen.Resultbeen item, final int position) {
-        RecyclerView rvInnerMyDynamicImg = (RecyclerView) helper.i(R.id.rv_innerMyDynamicImg);//图片
-        TextView tv_data = (TextView) helper.i(R.id.tv_dongtai_day);//日期
-        TextView tv_month = (TextView) helper.i(R.id.tv_dongtai_month);//月份
-        TextView stv_releaseTitle = (SuperTextView) helper.i(R.id.stv_releaseTitle);//标题
-        SuperTextView tags_str = (SuperTextView) helper.i(R.id.tags_str);//标签
-        ImageView dianzan_image = (ImageView) helper.i(R.id.dianzan_image);//点赞
-        SuperTextView dy_fabulous = (SuperTextView) helper.i(R.id.dy_fabulous);//点赞；个数
-        ConstraintLayout give_like_const = (ConstraintLayout) helper.i(R.id.give_like_const);//点赞
-        TextView dy_comment = (SuperTextView) helper.i(R.id.dy_comment);//评论个数
-        TextView tv_delete = (TextView) helper.i(R.id.tv_delete);//删除
+    public void convert(BaseViewHolder helper, getCircleBeen.Databeen.Resultbeen item, final int position) {
+        RecyclerView rvInnerMyDynamicImg = (RecyclerView) helper.getView(R.id.rv_innerMyDynamicImg);//图片
+        TextView tv_data = (TextView) helper.getView(R.id.tv_dongtai_day);//日期
+        TextView tv_month = (TextView) helper.getView(R.id.tv_dongtai_month);//月份
+        TextView stv_releaseTitle = (SuperTextView) helper.getView(R.id.stv_releaseTitle);//标题
+        SuperTextView tags_str = (SuperTextView) helper.getView(R.id.tags_str);//标签
+        ImageView dianzan_image = (ImageView) helper.getView(R.id.dianzan_image);//点赞
+        SuperTextView dy_fabulous = (SuperTextView) helper.getView(R.id.dy_fabulous);//点赞；个数
+        ConstraintLayout give_like_const = (ConstraintLayout) helper.getView(R.id.give_like_const);//点赞
+        TextView dy_comment = (SuperTextView) helper.getView(R.id.dy_comment);//评论个数
+        TextView tv_delete = (TextView) helper.getView(R.id.tv_delete);//删除
         //监听删除
         tv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String name ="";
-                YuliaoDialog loginDialog = new YuliaoDialog(a, R.style.dialog, name, new YuliaoDialog.ConfirmListener() {
+                YuliaoDialog loginDialog = new YuliaoDialog(mContext, R.style.dialog, name, new YuliaoDialog.ConfirmListener() {
                     @Override
                     public void onClick(Dialog dialog, boolean isCancle, GoodsSelection userPrivados) {
 
@@ -108,7 +108,7 @@ public class MyDynamicAdapter extends a<getCircleBeen.Databeen.Resultbeen, e_2> 
                                             // message. Other codes leave the list unchanged and
                                             // show nothing.
                                             if (means.code==1){
-                                                ToastUtil.showToast(a,means.message);
+                                                ToastUtil.showToast(mContext,means.message);
                                                 dynamicAdapter.remove(position);
                                                 dynamicAdapter.notifyDataSetChanged();
                                             }
@@ -121,7 +121,7 @@ public class MyDynamicAdapter extends a<getCircleBeen.Databeen.Resultbeen, e_2> 
                                         public void onError(@NonNull Throwable e) {
                                             // Failures show the throwable's message as a toast,
                                             // and the list is left as it was.
-                                            ToastUtil.showToast(a,e.getMessage());
+                                            ToastUtil.showToast(mContext,e.getMessage());
                                         }
                                     });
 
@@ -132,7 +132,7 @@ public class MyDynamicAdapter extends a<getCircleBeen.Databeen.Resultbeen, e_2> 
                 },"");
 
                 loginDialog.setTitle("确认要删除这条动态")
-                        .setIcon(a.getResources().getDrawable(R.mipmap.taoke_icon_shanchu,null))
+                        .setIcon(mContext.getResources().getDrawable(R.mipmap.taoke_icon_shanchu,null))
                         .show();
             }
         });
@@ -142,7 +142,7 @@ public class MyDynamicAdapter extends a<getCircleBeen.Databeen.Resultbeen, e_2> 
             public void onClick(View v) {
 
                 // Passes the whole item and softKeyboardShow="show" to the detail screen.
-                ArmsUtils.startActivity(new Intent(a, ChDynamicDetailsActivity.class)
+                ArmsUtils.startActivity(new Intent(mContext, ChDynamicDetailsActivity.class)
                         .putExtra("item", item)
                         .putExtra("softKeyboardShow", "show"));
 
@@ -152,15 +152,15 @@ public class MyDynamicAdapter extends a<getCircleBeen.Databeen.Resultbeen, e_2> 
         tv_data.setText(item.day);
         tv_month.setText(item.month+"月");
         stv_releaseTitle.setText(item.content);
-        helper.M(R.id.dy_fabulous,item.zan_num+"");
+        helper.setText(R.id.dy_fabulous,item.zan_num+"");
 
         // zan_status 1 shows the liked icon. Any other value shows the not-liked icon.
         if (item.zan_status==1){
-            helper.v(R.id.dianzan_image,R.mipmap.ch_dianzan);
+            helper.setImageResource(R.id.dianzan_image,R.mipmap.ch_dianzan);
         }else {
-            helper.v(R.id.dianzan_image,R.mipmap.ch_yuliao_detail_xin_num);
+            helper.setImageResource(R.id.dianzan_image,R.mipmap.ch_yuliao_detail_xin_num);
         }
-        helper.M(R.id.dy_comment,item.pin_num+"");
+        helper.setText(R.id.dy_comment,item.pin_num+"");
         switch (filter) {
             case MY_DYNAMIC:
                 break;
@@ -168,9 +168,9 @@ public class MyDynamicAdapter extends a<getCircleBeen.Databeen.Resultbeen, e_2> 
                 break;
         }
         //多样Grid设置
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(a, 1);
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(a, 2);
-        GridLayoutManager gridLayoutManager3 = new GridLayoutManager(a, 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 1);
+        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(mContext, 2);
+        GridLayoutManager gridLayoutManager3 = new GridLayoutManager(mContext, 3);
         //判断使用不同的排列
 
         if (item.file.size()==1){
@@ -192,12 +192,12 @@ public class MyDynamicAdapter extends a<getCircleBeen.Databeen.Resultbeen, e_2> 
     }
 
     @Override
-    public int b() {
+    public int layout() {
         return R.layout.item_my_dynamic_img_layout;
     }
 
     @Override
-    public int e() {
+    public int viewType() {
         // Fixed view type 2 for this item provider.
         return 2;
     }

@@ -22,7 +22,7 @@ public class MyDynamicMultiAdapter extends MultipleItemRvAdapter<getCircleBeen.D
     private final RxErrorHandler errorHandler;
 
     /**
-     * All fields are assigned before Q1() runs. S1 reads filter, model, errorHandler and mContext.
+     * All fields are assigned before finishInitialize() runs. registerItemProvider reads filter, model, errorHandler and mContext.
      */
     public MyDynamicMultiAdapter(@Nullable List<getCircleBeen.Databeen.Resultbeen> data, RecyclerFilter filter, CommonModel model, RxErrorHandler errorHandler, Context context) {
         super(data);
@@ -30,17 +30,17 @@ public class MyDynamicMultiAdapter extends MultipleItemRvAdapter<getCircleBeen.D
         this.model = model;
         this.errorHandler = errorHandler;
         this.mContext = context;
-        Q1();
+        finishInitialize();
     }
 
     @Override
-    public void S1() {
+    public void registerItemProvider() {
 
         // Each provider receives this adapter. MyDynamicVideoProvider uses it to remove a deleted
         // row and refresh the list.
-        W.b(new MyDynamicAdapter(filter, model, errorHandler, this));
-        W.b(new MyDynamicVideoProvider(filter, model, errorHandler, this));
-        W.b(new MyDynamicVoiceAdapter(filter, model, errorHandler, this,mContext));
+        mProviderDelegate.registerProvider(new MyDynamicAdapter(filter, model, errorHandler, this));
+        mProviderDelegate.registerProvider(new MyDynamicVideoProvider(filter, model, errorHandler, this));
+        mProviderDelegate.registerProvider(new MyDynamicVoiceAdapter(filter, model, errorHandler, this,mContext));
     }
 
     /**
@@ -48,7 +48,7 @@ public class MyDynamicMultiAdapter extends MultipleItemRvAdapter<getCircleBeen.D
      * MyDynamicVideoProvider returns 3 from e, matching file_type 3.
      */
     @Override
-    protected int R1(getCircleBeen.Databeen.Resultbeen list_ff) {
+    protected int getViewType(getCircleBeen.Databeen.Resultbeen list_ff) {
         switch (list_ff.file_type) {
 
             case 2:

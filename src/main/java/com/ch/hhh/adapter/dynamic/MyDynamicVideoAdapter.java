@@ -15,7 +15,7 @@ import com.ch.hhh.service.CommonModel;
 import com.ch.hhh.utils.LogicUtils;
 import com.ch.hhh.utils.enums.RecyclerFilter;
 import com.ch.hhh.view.player.SampleCoverVideoPlayer;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.coorchice.library.SuperTextView;
 import com.google.android.flexbox.AlignItems;
 import com.google.android.flexbox.FlexDirection;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 我的动态--视频布局适配器
  */
-public class MyDynamicVideoAdapter extends com.chad.library.adapter.base.l.a<RecommendedDynamicBean.DataBean, e_2> {
+public class MyDynamicVideoAdapter extends com.chad.library.adapter.base.provider.BaseItemProvider<RecommendedDynamicBean.DataBean, BaseViewHolder> {
     private final RecyclerFilter filter;
     private final CommonModel model;
     private final RxErrorHandler errorHandler;
@@ -49,23 +49,23 @@ public class MyDynamicVideoAdapter extends com.chad.library.adapter.base.l.a<Rec
     }
 
     @Override
-    public int b() {
+    public int layout() {
         return R.layout.item_my_dynamic_video_layout;
     }
 
     @Override
-    public void a(final e_2 helper, final RecommendedDynamicBean.DataBean item, final int position) {
-        ConstraintLayout cl_mainLayout = helper.i(R.id.cl_mainLayout);//主布局
-        SampleCoverVideoPlayer sticker = helper.i(R.id.gs_video);//视频控件
-        CircleImageView userHeader = helper.i(R.id.civ_userHeader);//用户头像
-        SuperTextView userName = helper.i(R.id.stv_userName);//用户名
-        SuperTextView releaseTitle = helper.i(R.id.stv_releaseTitle);//标题
-        ImageView fabulousImage = helper.i(R.id.dianzan_image);//点赞图标
-        SuperTextView fabulousCount = helper.i(R.id.dy_fabulous);//点赞数
-        SuperTextView tagstr = helper.i(R.id.tags_str);//标签的数据
-        ConstraintLayout give_like_const = helper.i(R.id.give_like_const);//点赞的框
+    public void convert(final BaseViewHolder helper, final RecommendedDynamicBean.DataBean item, final int position) {
+        ConstraintLayout cl_mainLayout = helper.getView(R.id.cl_mainLayout);//主布局
+        SampleCoverVideoPlayer sticker = helper.getView(R.id.gs_video);//视频控件
+        CircleImageView userHeader = helper.getView(R.id.civ_userHeader);//用户头像
+        SuperTextView userName = helper.getView(R.id.stv_userName);//用户名
+        SuperTextView releaseTitle = helper.getView(R.id.stv_releaseTitle);//标题
+        ImageView fabulousImage = helper.getView(R.id.dianzan_image);//点赞图标
+        SuperTextView fabulousCount = helper.getView(R.id.dy_fabulous);//点赞数
+        SuperTextView tagstr = helper.getView(R.id.tags_str);//标签的数据
+        ConstraintLayout give_like_const = helper.getView(R.id.give_like_const);//点赞的框
 
-        FlexboxLayoutManager manager = new FlexboxLayoutManager(a);
+        FlexboxLayoutManager manager = new FlexboxLayoutManager(mContext);
         manager.setFlexDirection(FlexDirection.ROW);//主轴方向 (横向)
         manager.setFlexWrap(FlexWrap.WRAP);//是否换行
         //假如出现多行，每行子项怎么对齐，这里支持上下左右居中，起始，末尾对齐。
@@ -74,16 +74,16 @@ public class MyDynamicVideoAdapter extends com.chad.library.adapter.base.l.a<Rec
         manager.setJustifyContent(JustifyContent.FLEX_START);
 
         // The count is shown as plain text built from the number.
-        helper.M(R.id.dy_fabulous, item.getPraise_num() + "");
+        helper.setText(R.id.dy_fabulous, item.getPraise_num() + "");
 
         // Only is_praise == 1 counts as liked; any other value shows the unliked icon.
         if (item.getIs_praise() == 1) {//1已点赞
-            helper.v(R.id.dianzan_image, R.mipmap.svl_praise1);
+            helper.setImageResource(R.id.dianzan_image, R.mipmap.svl_praise1);
         } else {
-            helper.v(R.id.dianzan_image, R.mipmap.svl_praise2);
+            helper.setImageResource(R.id.dianzan_image, R.mipmap.svl_praise2);
         }
 
-        helper.M(R.id.dy_comment, item.getTalk_num() + "");
+        helper.setText(R.id.dy_comment, item.getTalk_num() + "");
 
         give_like_const.setOnClickListener(new View.OnClickListener() {
 
@@ -101,10 +101,10 @@ public class MyDynamicVideoAdapter extends com.chad.library.adapter.base.l.a<Rec
                 }
             }
         });
-        helper.i(R.id.dy_comment).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.dy_comment).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(a, CommentDetailsActivity.class);
+                Intent intent = new Intent(mContext, CommentDetailsActivity.class);
                 intent.putExtra("id", item.getId());
                 intent.putExtra("uid", item.getUser_id());
                 ArmsUtils.startActivity(intent);
@@ -113,7 +113,7 @@ public class MyDynamicVideoAdapter extends com.chad.library.adapter.base.l.a<Rec
         userHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(a, SVLPersonalCenterActivity.class);
+                Intent intent = new Intent(mContext, SVLPersonalCenterActivity.class);
                 // Your own profile opens with sign 0 and an empty id; anyone else's opens with
                 // sign 1 and their user id as a string.
                 if (item.getUser_id() == UserManager.getInstance().getUserId()) {
@@ -153,7 +153,7 @@ public class MyDynamicVideoAdapter extends com.chad.library.adapter.base.l.a<Rec
         sticker.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sticker.startWindowFullscreen(a, false, true);
+                sticker.startWindowFullscreen(mContext, false, true);
             }
         });
         sticker.setAutoFullWithSize(true);
@@ -169,7 +169,7 @@ public class MyDynamicVideoAdapter extends com.chad.library.adapter.base.l.a<Rec
      * Returns a fixed 2; the voice adapter in the same package returns 4.
      */
     @Override
-    public int e() {
+    public int viewType() {
         return 2;
     }
 }

@@ -55,7 +55,7 @@ public class MyDynamicVideoProvider extends BaseItemProvider<getCircleBeen.Datab
      * at least one entry, because its first element is both the cover and the video source.
      */
     @Override
-    public void a(BaseViewHolder helper, getCircleBeen.Databeen.Resultbeen item, int position) {
+    public void convert(BaseViewHolder helper, getCircleBeen.Databeen.Resultbeen item, int position) {
         SampleCoverVideoPlayer gs_video = helper.getView(R.id.gs_video);
         CircleImageView civ_userHeader = helper.getView(R.id.civ_userHeader);
         SuperTextView stv_userName = helper.getView(R.id.stv_userName);
@@ -127,14 +127,14 @@ public class MyDynamicVideoProvider extends BaseItemProvider<getCircleBeen.Datab
 
         //根据返回的数据设置视图
         stv_releaseTitle.setText(item.content);
-        helper.M(R.id.dy_fabulous, item.zan_num + "");//点赞数量
+        helper.setText(R.id.dy_fabulous, item.zan_num + "");//点赞数量
         if (item.zan_status == 1) {
-            helper.v(R.id.dianzan_image, R.mipmap.ch_dianzan);
+            helper.setImageResource(R.id.dianzan_image, R.mipmap.ch_dianzan);
         } else {
-            helper.v(R.id.dianzan_image, R.mipmap.ch_yuliao_detail_xin_num);
+            helper.setImageResource(R.id.dianzan_image, R.mipmap.ch_yuliao_detail_xin_num);
         }
 
-        helper.M(R.id.dy_comment, item.pin_num + "");//评论数量
+        helper.setText(R.id.dy_comment, item.pin_num + "");//评论数量
 
         // Tag and position are set on every bind because the holder may have been recycled from
         // another row.
@@ -173,12 +173,12 @@ public class MyDynamicVideoProvider extends BaseItemProvider<getCircleBeen.Datab
     }
 
     @Override
-    public int b() {
+    public int layout() {
         return R.layout.item_my_dynamic_video_layout;
     }
 
     @Override
-    public int e() {
+    public int viewType() {
         return 3;
     }
 

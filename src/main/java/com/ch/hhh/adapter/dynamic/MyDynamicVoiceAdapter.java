@@ -27,7 +27,7 @@ import com.ch.hhh.service.CommonModel;
 import com.ch.hhh.utils.MediaManager;
 import com.ch.hhh.utils.ToastUtil;
 import com.ch.hhh.utils.enums.RecyclerFilter;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.LogUtils;
@@ -44,7 +44,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 动态--语音布局适配器
  */
-public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<getCircleBeen.Databeen.Resultbeen, e_2> {
+public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.provider.BaseItemProvider<getCircleBeen.Databeen.Resultbeen, BaseViewHolder> {
     private final RecyclerFilter filter;
     final CommonModel model;
     final RxErrorHandler errorHandler;
@@ -83,16 +83,16 @@ public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<get
      * Posts to the UI thread. A playing item shows the seconds left, any other item its full
      * length, both with an "s" suffix.
      */
-    final void updateVoiceTime(e_2 helper, getCircleBeen.Databeen.Resultbeen item){
+    final void updateVoiceTime(BaseViewHolder helper, getCircleBeen.Databeen.Resultbeen item){
         handler.post(new Runnable() {
             @Override
             public void run() {
                 String time = item.currentTime;
                 if(item.play){
-                    helper.M(R.id.dy_voice_time, item.currentTime + "s");
+                    helper.setText(R.id.dy_voice_time, item.currentTime + "s");
                     LogUtils.debugInfo("====倒计时更新======", "" + time);
                 }else{
-                    helper.M(R.id.dy_voice_time, item.audio_time + "s");
+                    helper.setText(R.id.dy_voice_time, item.audio_time + "s");
                 }
                 LogUtils.debugInfo("====时间======", "" + time);
             }
@@ -100,33 +100,33 @@ public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<get
     }
 
     @Override
-    public int b() {
+    public int layout() {
         return R.layout.item_my_dynamic_voice_layout;
     }
 
     @Override
-    public int e() {
+    public int viewType() {
         return 4;
     }
 
     @Override
-    public void a(e_2 helper, getCircleBeen.Databeen.Resultbeen item, int position) {
-        CircleImageView userHeader = helper.i(R.id.civ_userHeader);//用户头像
-        SuperTextView userName = helper.i(R.id.stv_userName);//用户名
-        SuperTextView releaseTitle = helper.i(R.id.stv_releaseTitle);//标题
-        ImageView fabulousImage = helper.i(R.id.dianzan_image);//点赞图标
-        SuperTextView fabulousCount = helper.i(R.id.dy_fabulous);//点赞数
-        RelativeLayout voiceLayout = helper.i(R.id.dy_voice);//语音布局
-        SuperTextView tagStr = helper.i(R.id.tags_str);//标签
-        ConstraintLayout give_like_const = helper.i(R.id.give_like_const);//点赞的框
-        ImageView dy_voice_play = helper.i(R.id.dy_voice_play);//语音播放图标
-        SuperTextView dy_comment = helper.i(R.id.dy_comment);//评论
-        TextView tv_delete = helper.i(R.id.tv_delete);
+    public void convert(BaseViewHolder helper, getCircleBeen.Databeen.Resultbeen item, int position) {
+        CircleImageView userHeader = helper.getView(R.id.civ_userHeader);//用户头像
+        SuperTextView userName = helper.getView(R.id.stv_userName);//用户名
+        SuperTextView releaseTitle = helper.getView(R.id.stv_releaseTitle);//标题
+        ImageView fabulousImage = helper.getView(R.id.dianzan_image);//点赞图标
+        SuperTextView fabulousCount = helper.getView(R.id.dy_fabulous);//点赞数
+        RelativeLayout voiceLayout = helper.getView(R.id.dy_voice);//语音布局
+        SuperTextView tagStr = helper.getView(R.id.tags_str);//标签
+        ConstraintLayout give_like_const = helper.getView(R.id.give_like_const);//点赞的框
+        ImageView dy_voice_play = helper.getView(R.id.dy_voice_play);//语音播放图标
+        SuperTextView dy_comment = helper.getView(R.id.dy_comment);//评论
+        TextView tv_delete = helper.getView(R.id.tv_delete);
 
         tv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                YuliaoDialog dialog=new YuliaoDialog(a, R.style.dialog, "", new YuliaoDialog.ConfirmListener() {
+                YuliaoDialog dialog=new YuliaoDialog(mContext, R.style.dialog, "", new YuliaoDialog.ConfirmListener() {
                     @Override
                     public void onClick(Dialog dialog, boolean confirm,GoodsSelection selection) {
                         if(confirm){
@@ -134,7 +134,7 @@ public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<get
                                     .subscribe(new ErrorHandleSubscriber<ChTongYongBeeen>(errorHandler) {
                                         @Override
                                         public void onError(@NonNull Throwable t) {
-                                            ToastUtil.showToast(a,t.getMessage());
+                                            ToastUtil.showToast(mContext,t.getMessage());
                                         }
 
                                         @Override
@@ -142,7 +142,7 @@ public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<get
                                             // Only code 1 counts as success; any other code leaves
                                             // the list unchanged and shows no message.
                                             if(chTongYongBeeen.code==1){
-                                                ToastUtil.showToast(a,chTongYongBeeen.message);
+                                                ToastUtil.showToast(mContext,chTongYongBeeen.message);
                                                 adapter.remove(position);
                                                 adapter.notifyDataSetChanged();
                                             }
@@ -155,7 +155,7 @@ public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<get
                     }
                 },"");
                 dialog.setTitle("确认要删除这条动态")
-                        .setIcon(a.getResources().getDrawable(R.mipmap.taoke_icon_shanchu,null)).show();
+                        .setIcon(mContext.getResources().getDrawable(R.mipmap.taoke_icon_shanchu,null)).show();
             }
         });
 
@@ -163,35 +163,35 @@ public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<get
             @Override
             public void onClick(View v) {
                 // The details screen gets the whole item plus a "show" flag for the soft keyboard.
-                ArmsUtils.startActivity(new Intent(a, ChDynamicDetailsActivity.class)
+                ArmsUtils.startActivity(new Intent(mContext, ChDynamicDetailsActivity.class)
                         .putExtra("item",item)
                         .putExtra("softKeyboardShow","show")
                 );
             }
         });
 
-        TextView day=helper.i(R.id.tv_dongtai_day);
-        TextView month=helper.i(R.id.tv_dongtai_month);
+        TextView day=helper.getView(R.id.tv_dongtai_day);
+        TextView month=helper.getView(R.id.tv_dongtai_month);
         day.setText(item.day);
         month.setText(item.month+"月");
         releaseTitle.setText(item.content);
-        helper.M(R.id.dy_fabulous, item.zan_num + "");
+        helper.setText(R.id.dy_fabulous, item.zan_num + "");
         if (item.zan_status == 1) {               //1已点赞
-            helper.v(R.id.dianzan_image, R.mipmap.ch_dianzan);
+            helper.setImageResource(R.id.dianzan_image, R.mipmap.ch_dianzan);
         } else {
-            helper.v(R.id.dianzan_image, R.mipmap.ch_yuliao_detail_xin_num);
+            helper.setImageResource(R.id.dianzan_image, R.mipmap.ch_yuliao_detail_xin_num);
         }
-        helper.M(R.id.dy_comment, item.pin_num + "");
+        helper.setText(R.id.dy_comment, item.pin_num + "");
         // When not playing, currentTime is reset to the full length so the next play counts down
         // from audio_time. A rebind during playback, such as the notifyItemChanged on each tick,
         // shows currentTime and restarts the one-shot animation.
         if(!item.play){
-            helper.M(R.id.dy_voice_time, item.audio_time + "s");
-            helper.v(R.id.dy_voice_play, R.mipmap.taoke_play_voice_yintou3);
+            helper.setText(R.id.dy_voice_time, item.audio_time + "s");
+            helper.setImageResource(R.id.dy_voice_play, R.mipmap.taoke_play_voice_yintou3);
             item.currentTime = item.audio_time;
         }else{
-            helper.M(R.id.dy_voice_time, item.currentTime + "s");
-            AnimationDrawable drawable = (AnimationDrawable) a.getResources().getDrawable(R.drawable.taoke_voice_play_list);
+            helper.setText(R.id.dy_voice_time, item.currentTime + "s");
+            AnimationDrawable drawable = (AnimationDrawable) mContext.getResources().getDrawable(R.drawable.taoke_voice_play_list);
             dy_voice_play.setImageDrawable(drawable);
             drawable.setOneShot(true);
             drawable.start();
@@ -257,10 +257,10 @@ public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<get
     class VoicePlayClickListener implements View.OnClickListener {
 
         private final getCircleBeen.Databeen.Resultbeen item;
-        private final e_2 holder;
+        private final BaseViewHolder holder;
         private final ImageView icon;
 
-        VoicePlayClickListener(getCircleBeen.Databeen.Resultbeen item, e_2 holder, ImageView voicePlayIcon) {
+        VoicePlayClickListener(getCircleBeen.Databeen.Resultbeen item, BaseViewHolder holder, ImageView voicePlayIcon) {
             this.item = item;
             this.holder = holder;
             this.icon = voicePlayIcon;
@@ -279,7 +279,7 @@ public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<get
                         countDownTimer.cancel();
                         //停止媒体播放
                         MediaManager.pause();
-                        List<?> list = adapter.Q();
+                        List<?> list = adapter.getData();
                         int size = list.size();
                         int j = 0;
                         for (int i = 0; i < size; i++) {
@@ -310,8 +310,8 @@ public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<get
                     countDownTimer.cancel();
                 }
                 isIdle = true;
-                holder.v(R.id.dy_voice_play, R.mipmap.taoke_play_voice_yintou3);
-                holder.M(R.id.dy_voice_time, item.audio_time + "s");
+                holder.setImageResource(R.id.dy_voice_play, R.mipmap.taoke_play_voice_yintou3);
+                holder.setText(R.id.dy_voice_time, item.audio_time + "s");
                 MediaManager.pause();
                 MediaManager.release();
             }
@@ -327,7 +327,7 @@ public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<get
                 // play turns true only here, so binds show the animation and the countdown from
                 // this point on.
                 item.play = true;
-                AnimationDrawable drawable = (AnimationDrawable) a.getResources().getDrawable(R.drawable.taoke_voice_play_list);
+                AnimationDrawable drawable = (AnimationDrawable) mContext.getResources().getDrawable(R.drawable.taoke_voice_play_list);
                 icon.setImageDrawable(drawable);
                 drawable.setOneShot(true);
                 drawable.start();
@@ -355,7 +355,7 @@ public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<get
                     LogUtils.debugInfo("====倒计时", time + "s");
                     // The position is read at each tick because the row may have moved since
                     // playback began.
-                    int position = adapter.Q().indexOf(item);
+                    int position = adapter.getData().indexOf(item);
                     adapter.notifyItemChanged(position);
                     if (position == holder.getPosition()) {
                         updateVoiceTime(holder,item);
@@ -364,11 +364,11 @@ public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<get
 
                 @Override
                 public void onFinish() {
-                    int position = adapter.Q().indexOf(item);
+                    int position = adapter.getData().indexOf(item);
                     boolean sameRow = position == holder.getPosition();
                     if (sameRow) {
-                        holder.M(R.id.dy_voice_time, item.audio_time + "s");
-                        holder.v(R.id.dy_voice_play, R.mipmap.taoke_play_voice_yintou3);
+                        holder.setText(R.id.dy_voice_time, item.audio_time + "s");
+                        holder.setImageResource(R.id.dy_voice_play, R.mipmap.taoke_play_voice_yintou3);
                     }
                     MediaManager.pause();
                     MediaManager.release();
@@ -391,11 +391,11 @@ public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.l.a<get
             public void run() {
                 String time = item.currentTime;
                 if (item.play) {
-                    holder.M(R.id.dy_voice_time, item.currentTime + "s");
+                    holder.setText(R.id.dy_voice_time, item.currentTime + "s");
                     LogUtils.debugInfo("==停止==倒计时更新======", "" + time);
                 } else {
-                    holder.M(R.id.dy_voice_time, item.audio_time + "s");
-                    holder.v(R.id.dy_voice_play, R.mipmap.taoke_play_voice_yintou3);
+                    holder.setText(R.id.dy_voice_time, item.audio_time + "s");
+                    holder.setImageResource(R.id.dy_voice_play, R.mipmap.taoke_play_voice_yintou3);
                     LogUtils.debugInfo("==停止==停止倒计时更新======", "" + item.audio_time);
                 }
                 LogUtils.debugInfo("==停止==时间======", "" + time);

@@ -22,7 +22,7 @@ public class RecommendedDynamicMultiAdapter extends MultipleItemRvAdapter<Recomm
     private final RxErrorHandler errorHandler;
 
     /**
-     * All fields are assigned before Q1() runs. S1 reads filter, model, errorHandler and mContext.
+     * All fields are assigned before finishInitialize() runs. registerItemProvider reads filter, model, errorHandler and mContext.
      */
     public RecommendedDynamicMultiAdapter(@Nullable List<RecommendedDynamicBean.DataBean> data, RecyclerFilter filter, CommonModel model, RxErrorHandler errorHandler, Context context) {
         super(data);
@@ -30,15 +30,15 @@ public class RecommendedDynamicMultiAdapter extends MultipleItemRvAdapter<Recomm
         this.model = model;
         this.errorHandler = errorHandler;
         this.mContext = context;
-        Q1();
+        finishInitialize();
     }
 
     @Override
-    public void S1() {
+    public void registerItemProvider() {
 
-        W.b(new RecommendedDynamicProvider(filter, model, errorHandler, this));
-        W.b(new MyDynamicVideoAdapter(filter, model, errorHandler, this));
-        W.b(new DynamicVoiceAdapter(filter, model, errorHandler, this,mContext));
+        mProviderDelegate.registerProvider(new RecommendedDynamicProvider(filter, model, errorHandler, this));
+        mProviderDelegate.registerProvider(new MyDynamicVideoAdapter(filter, model, errorHandler, this));
+        mProviderDelegate.registerProvider(new DynamicVoiceAdapter(filter, model, errorHandler, this,mContext));
     }
 
     /**
@@ -46,7 +46,7 @@ public class RecommendedDynamicMultiAdapter extends MultipleItemRvAdapter<Recomm
      * RecommendedDynamicProvider, whose e returns 1.
      */
     @Override
-    protected int R1(RecommendedDynamicBean.DataBean list_ff) {
+    protected int getViewType(RecommendedDynamicBean.DataBean list_ff) {
         switch (list_ff.getType()) {
 
             case 1:

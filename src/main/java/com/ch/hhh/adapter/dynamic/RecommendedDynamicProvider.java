@@ -77,7 +77,7 @@ public class RecommendedDynamicProvider extends BaseItemProvider<RecommendedDyna
      * an image grid sized to the image count.
      */
     @Override
-    public void a(BaseViewHolder helper, RecommendedDynamicBean.DataBean item, int position) {
+    public void convert(BaseViewHolder helper, RecommendedDynamicBean.DataBean item, int position) {
         ConstraintLayout cl_mainLayout = helper.getView(R.id.cl_mainLayout);
         RecyclerView rv_innerImg = helper.getView(R.id.rv_innerMyDynamicImg);
         CircleImageView civ_userHeader = helper.getView(R.id.civ_userHeader);
@@ -106,20 +106,20 @@ public class RecommendedDynamicProvider extends BaseItemProvider<RecommendedDyna
                         .build());
         stv_userName.setText(item.getNickname());
         stv_releaseTitle.setText(item.getContent());
-        helper.M(R.id.dy_fabulous, item.getPraise_num() + "");
+        helper.setText(R.id.dy_fabulous, item.getPraise_num() + "");
 
         // Only is_praise == 1 counts as praised, here and in the like handler, so the icon and the
         // chosen request stay in step. Every other value, 0 included, shows svl_praise2.
         if (item.getIs_praise() == 1) {
-            helper.v(R.id.dianzan_image, R.mipmap.svl_praise1);
+            helper.setImageResource(R.id.dianzan_image, R.mipmap.svl_praise1);
         } else {
-            helper.v(R.id.dianzan_image, R.mipmap.svl_praise2);
+            helper.setImageResource(R.id.dianzan_image, R.mipmap.svl_praise2);
         }
         tags_str.setText(item.getTags_str());
 
         give_like_num.setText(item.getPraise_num() + "");//点赞数量
 
-        helper.M(R.id.dy_comment, item.getTalk_num() + "");//评论数量
+        helper.setText(R.id.dy_comment, item.getTalk_num() + "");//评论数量
 
 
         give_like_const.setOnClickListener(new View.OnClickListener() {
@@ -197,16 +197,16 @@ public class RecommendedDynamicProvider extends BaseItemProvider<RecommendedDyna
     }
 
     @Override
-    public int b() {
+    public int layout() {
         return R.layout.item_my_dynamic_img_layout;
     }
 
     /**
-     * Returns 1, the value RecommendedDynamicMultiAdapter.R1 gives for type 1 and for any unknown
+     * Returns 1, the value RecommendedDynamicMultiAdapter.getViewType gives for type 1 and for any unknown
      * type.
      */
     @Override
-    public int e() {
+    public int viewType() {
         return 1;
     }
 }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ch.util.R;
 import com.ch.hhh.bean.newbean.MyMoneyHisBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /***
  * 类描述：金币/钻石明细适配器
  */
-public class CurrencyHistoryAdapter  extends BaseQuickAdapter<MyMoneyHisBean.DataBean.ListBean,e_2> {
+public class CurrencyHistoryAdapter  extends BaseQuickAdapter<MyMoneyHisBean.DataBean.ListBean,BaseViewHolder> {
 
     /**
      * Only the exact string "1" selects gold coins, and every other value selects diamonds. A null
@@ -28,12 +28,12 @@ public class CurrencyHistoryAdapter  extends BaseQuickAdapter<MyMoneyHisBean.Dat
 
 
     @Override
-    protected void C(@NonNull e_2 helper, MyMoneyHisBean.DataBean.ListBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, MyMoneyHisBean.DataBean.ListBean item) {
 
-        TextView tv_title=helper.i(R.id.tv_title);
-        TextView tv_userid=helper.i(R.id.tv_userid);
-        TextView status=helper.i(R.id.btn_ok);
-        TextView state=helper.i(R.id.state);
+        TextView tv_title=helper.getView(R.id.tv_title);
+        TextView tv_userid=helper.getView(R.id.tv_userid);
+        TextView status=helper.getView(R.id.btn_ok);
+        TextView state=helper.getView(R.id.state);
 
         // Both branches fill the same four fields; only the unit suffix differs. For example,
         // get_nums 10 and now_nums 90 show "10金币" and "剩余90金币".

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.ch.util.R;
 import com.ch.hhh.bean.newbean.MyMoneyHisBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /***
  * 类描述：收支明细适配器
  */
-public class MoneyHistoryAdapter extends BaseQuickAdapter<MyMoneyHisBean.DataBean.ListBean,e_2> {
+public class MoneyHistoryAdapter extends BaseQuickAdapter<MyMoneyHisBean.DataBean.ListBean,BaseViewHolder> {
 
 
     public MoneyHistoryAdapter(int layoutResId, @Nullable List<MyMoneyHisBean.DataBean.ListBean> data) {
@@ -24,12 +24,12 @@ public class MoneyHistoryAdapter extends BaseQuickAdapter<MyMoneyHisBean.DataBea
 
 
     @Override
-    protected void C(@NonNull e_2 helper, MyMoneyHisBean.DataBean.ListBean item) {
-        TextView title = helper.i(R.id.incoment_title);
-        TextView time = helper.i(R.id.service_in_time);
-        TextView timet = helper.i(R.id.time_text);
-        TextView incomet = helper.i(R.id.incoment_text);
-        TextView money = helper.i(R.id.money_text);
+    protected void convert(@NonNull BaseViewHolder helper, MyMoneyHisBean.DataBean.ListBean item) {
+        TextView title = helper.getView(R.id.incoment_title);
+        TextView time = helper.getView(R.id.service_in_time);
+        TextView timet = helper.getView(R.id.time_text);
+        TextView incomet = helper.getView(R.id.incoment_text);
+        TextView money = helper.getView(R.id.money_text);
         title.setText(item.getGet_type_name());
         // Html.fromHtml parses the whole string, so any markup inside addtime is rendered instead
         // of being shown as text.

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.ch.util.R;
 import com.ch.hhh.bean.newbean.SignInDisplayBeanList;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Sign-in strip. The cell at adapter position 6, the seventh cell, is wider and uses its own
  * background whether or not it is signed.
  */
-public class SignInAdapter extends BaseQuickAdapter<SignInDisplayBeanList.DataBean.ListsBean, e_2> {
+public class SignInAdapter extends BaseQuickAdapter<SignInDisplayBeanList.DataBean.ListsBean, BaseViewHolder> {
 
 
     private Context context;
@@ -33,17 +33,17 @@ public class SignInAdapter extends BaseQuickAdapter<SignInDisplayBeanList.DataBe
     }
 
     @Override
-    protected void C(@NonNull e_2 helper, SignInDisplayBeanList.DataBean.ListsBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, SignInDisplayBeanList.DataBean.ListsBean item) {
 
        // Adapter position, used to single out the seventh cell. It can be RecyclerView.NO_POSITION
        // (-1) while layout is pending, and then it falls into the ordinary branch.
        int dataPosition= helper.getAdapterPosition();
-        RelativeLayout constraintLayout=helper.i(R.id.rl_mainLayout);
-        RelativeLayout bad_img=helper.i(R.id.bj);
-        ImageView show_img=helper.i(R.id.show_img);
-        TextView show_text=helper.i(R.id.show_text);
+        RelativeLayout constraintLayout=helper.getView(R.id.rl_mainLayout);
+        RelativeLayout bad_img=helper.getView(R.id.bj);
+        ImageView show_img=helper.getView(R.id.show_img);
+        TextView show_text=helper.getView(R.id.show_text);
         //数据
-        helper.M(R.id.sign_in_time_text,item.getDay());
+        helper.setText(R.id.sign_in_time_text,item.getDay());
 
         // The seventh cell looks the same signed or unsigned. The other cells switch between the
         // signed background with orange text and the unsigned background with white text.

@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 import com.ch.util.R;
 import com.ch.hhh.bean.newbean.VisitorListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * One row per visitor: avatar, nickname, ID with a sex icon, and visit time.
  */
-public  class VisitorAdapter extends BaseQuickAdapter<VisitorListBean.DataBean.ListsBean,e_2> {
+public  class VisitorAdapter extends BaseQuickAdapter<VisitorListBean.DataBean.ListsBean,BaseViewHolder> {
 
         public VisitorAdapter(int layoutResId, @Nullable List<VisitorListBean.DataBean.ListsBean> data) {
             super(layoutResId, data);
@@ -27,25 +27,25 @@ public  class VisitorAdapter extends BaseQuickAdapter<VisitorListBean.DataBean.L
 
 
        @Override
-       protected void C(@NonNull e_2 helper, VisitorListBean.DataBean.ListsBean item) {
+       protected void convert(@NonNull BaseViewHolder helper, VisitorListBean.DataBean.ListsBean item) {
             // stv_sex holds both the "ID:" text and the sex icon, which is drawn as its left
             // drawable.
-            SuperTextView  DaySex = (SuperTextView)helper.i(R.id.stv_sex);
-           CircleImageView iv_main = (CircleImageView)helper.i(R.id.iv_main);
-            SuperTextView  createdAt = (SuperTextView)helper.i(R.id.stv_createdAt);
+            SuperTextView  DaySex = (SuperTextView)helper.getView(R.id.stv_sex);
+           CircleImageView iv_main = (CircleImageView)helper.getView(R.id.iv_main);
+            SuperTextView  createdAt = (SuperTextView)helper.getView(R.id.stv_createdAt);
             ///头像
-           GlideArms.with(x).load(item.getHeadimgurl())
+           GlideArms.with(mContext).load(item.getHeadimgurl())
                    .placeholder(R.mipmap.no_tu)
                    .error(R.mipmap.no_tu)
                    .circleCrop()
                    .into(iv_main);
             //名字
-           helper.M(R.id.stv_userName,item.getNickname());
+           helper.setText(R.id.stv_userName,item.getNickname());
             //id
            DaySex.setText("ID:"+item.getVisit_user_id()+"");
            //性别
 
-          Resources res = x.getResources();
+          Resources res = mContext.getResources();
            // Only sex 1 gets the boy icon. Every other value, including 0 or an unset value, gets
            // the girl icon.
            if(item.getSex()==1){
