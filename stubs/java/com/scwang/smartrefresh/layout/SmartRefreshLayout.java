@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -17,11 +17,10 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  * Stand-in for the SmartRefreshLayout library's SmartRefreshLayout: a layout around its content.
  * Pulling down while the content is at its top calls the refresh listener; pulling up while it is
  * at its bottom calls the load-more listener (load-more is on once a load-more listener is set,
- * unless srlEnableLoadMore says otherwise). While one runs no other starts; finishRefresh/p() and
- * finishLoadMore/N() end it. The obfuscated names the app calls: i0 = setOnRefreshListener,
- * e0 = setOnLoadMoreListener, p = finishRefresh, N = finishLoadMore.
+ * unless srlEnableLoadMore says otherwise). While one runs no other starts; finishRefresh() and
+ * finishLoadMore() end it.
  */
-public class SmartRefreshLayout extends FrameLayout implements j {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean enableRefresh = true;
@@ -59,20 +58,12 @@ public class SmartRefreshLayout extends FrameLayout implements j {
         return this;
     }
 
-    public SmartRefreshLayout i0(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         if (!loadMoreSet) {
             enableLoadMore = listener != null;
         }
         return this;
-    }
-
-    public SmartRefreshLayout e0(OnLoadMoreListener listener) {
-        return setOnLoadMoreListener(listener);
     }
 
     public SmartRefreshLayout setEnableRefresh(boolean enabled) {
@@ -131,19 +122,9 @@ public class SmartRefreshLayout extends FrameLayout implements j {
     }
 
     @Override
-    public SmartRefreshLayout p() {
-        return finishRefresh();
-    }
-
-    @Override
     public SmartRefreshLayout finishLoadMore() {
         loading = false;
         return this;
-    }
-
-    @Override
-    public SmartRefreshLayout N() {
-        return finishLoadMore();
     }
 
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() {

@@ -42,7 +42,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 import com.youth.banner.Banner;
-import com.youth.banner.f.b;
+import com.youth.banner.listener.OnBannerListener;
 
 import io.reactivex.annotations.NonNull;
 
@@ -208,12 +208,12 @@ public class ChAppointmentCenterActivity extends MyBaseArmActivity implements Re
                 imgurls.add("https://images.example/banner/6291309fc2a63850cfa81662114fe58.png");
                 imgurls.add("https://images.example/banner/fa6ae3000bd7e6b9d2816673e913b4b.png");
                 Banner banner = headerView.findViewById(R.id.banner);
-                banner.t(1);
+                banner.setBannerStyle(1);
                 banner.setImageLoader(new GlideImageLoader());
-                banner.A(6);
-                banner.x(2000);
-                banner.z(imgurls);
-                banner.D(new b() {
+                banner.setIndicatorGravity(6);
+                banner.setDelayTime(2000);
+                banner.setImages(imgurls);
+                banner.setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {
                         // Every banner position opens the same fixed page.
@@ -223,7 +223,7 @@ public class ChAppointmentCenterActivity extends MyBaseArmActivity implements Re
                         ArmsUtils.startActivity(intent);
                     }
                 });
-                banner.H();
+                banner.start();
             }
         });
 

@@ -26,7 +26,7 @@ import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
-import com.youth.banner.f.b;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,18 +150,18 @@ public class ChSystemActivity extends MyBaseArmActivity implements RecyclerArray
                 lp.width = width;
                 lp.height = (int) height;
                 banner.setLayoutParams(lp);
-                banner.t(1);
+                banner.setBannerStyle(1);
 
                 banner.setImageLoader(new GlideImageLoader());
-                banner.A(6);
-                banner.x(2000);
-                banner.z(imgurls);
-                banner.D(new b() {
+                banner.setIndicatorGravity(6);
+                banner.setDelayTime(2000);
+                banner.setImages(imgurls);
+                banner.setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {
                     }
                 });
-                banner.H();
+                banner.start();
 
             }
         });

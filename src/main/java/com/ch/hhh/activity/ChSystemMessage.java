@@ -26,7 +26,7 @@ import com.ch.hhh.service.CommonModel;
 import com.jess.arms.di.component.AppComponent;
 import com.jude.easyrecyclerview.decoration.SpaceDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import javax.inject.Inject;
 
@@ -61,12 +61,12 @@ public class ChSystemMessage extends MyBaseArmActivity {
         if (view.getId() == R.id.iv_back) finish();
     }
 
-    private void reloadFirstPage(j refreshlayout) {
+    private void reloadFirstPage(RefreshLayout refreshlayout) {
         page = 1;
         loadData();
     }
 
-    private void loadNextPage(j refreshlayout) {
+    private void loadNextPage(RefreshLayout refreshlayout) {
         page++;
         loadData();
     }
@@ -88,8 +88,8 @@ public class ChSystemMessage extends MyBaseArmActivity {
             public void onError(Throwable t) {
                 super.onError(t);
                 if (requestPage == page && page > 1) page--;
-                refreshLayout.p();
-                refreshLayout.N();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // On failure the list container is shown and the no-data layout stays hidden.
                 noData.setVisibility(View.GONE);
                 refreshLayout.setVisibility(View.VISIBLE);
@@ -100,7 +100,7 @@ public class ChSystemMessage extends MyBaseArmActivity {
                 if (requestPage > 1 && page == 1) return;
                 if (requestPage == 1) {
 
-                    refreshLayout.p();
+                    refreshLayout.finishRefresh();
                     // A null or empty first page shows the no-data layout in place of the list.
                     if (registerBean.data == null || registerBean.data.size() == 0) {
                         noData.setVisibility(View.VISIBLE);
@@ -122,7 +122,7 @@ public class ChSystemMessage extends MyBaseArmActivity {
                         }
                         friendAdapter.addData(registerBean.data);
                     }
-                    refreshLayout.N();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -150,10 +150,10 @@ public class ChSystemMessage extends MyBaseArmActivity {
         loadData();
 
         // The callback given here restarts at page 1.
-        refreshLayout.i0(refreshlayout -> reloadFirstPage(refreshlayout));
+        refreshLayout.setOnRefreshListener(refreshlayout -> reloadFirstPage(refreshlayout));
 
         // The callback given here moves on to the next page.
-        refreshLayout.e0(refreshlayout -> loadNextPage(refreshlayout));
+        refreshLayout.setOnLoadMoreListener(refreshlayout -> loadNextPage(refreshlayout));
 
 
     }

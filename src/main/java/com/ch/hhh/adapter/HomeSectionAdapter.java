@@ -95,13 +95,13 @@ public class HomeSectionAdapter extends BaseSectionQuickAdapter<MyCommonLiveRoom
         layoutParams.width = width - ConvertUtils.dp2px(10);
         layoutParams.height = (int) (layoutParams.width / 4.3);
         banner.setLayoutParams(layoutParams);
-        banner.t(1);
+        banner.setBannerStyle(1);
         //设置图片加载器
         banner.setImageLoader(new GlideImageLoader());
-        banner.A(6);
-        banner.x(2000);
+        banner.setIndicatorGravity(6);
+        banner.setDelayTime(2000);
         //设置图片集合
-        banner.z(bannerUrls);
+        banner.setImages(bannerUrls);
         //设置点击监听
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
@@ -114,7 +114,7 @@ public class HomeSectionAdapter extends BaseSectionQuickAdapter<MyCommonLiveRoom
                 ArmsUtils.startActivity(intent);
             }
         });
-        banner.H();
+        banner.start();
 
     }
 

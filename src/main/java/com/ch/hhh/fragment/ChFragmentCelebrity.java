@@ -111,13 +111,13 @@ public class ChFragmentCelebrity extends BaseFragment2 implements RecyclerArrayA
                                     }
                                     Banner banner = (Banner) headerView.findViewById(R.id.banner);
 
-                                    banner.t(1);
+                                    banner.setBannerStyle(1);
                                     //设置图片加载器
                                     banner.setImageLoader(new GlideImageLoader());
-                                    banner.A(6);
-                                    banner.x(2000);
+                                    banner.setIndicatorGravity(6);
+                                    banner.setDelayTime(2000);
                                     //设置图片网址或地址的集合
-                                    banner.z(bannerUrls);
+                                    banner.setImages(bannerUrls);
                                     banner.setOnBannerListener(new OnBannerListener() {
                                         @Override
                                         public void OnBannerClick(int position) {
@@ -138,7 +138,7 @@ public class ChFragmentCelebrity extends BaseFragment2 implements RecyclerArrayA
                                         }
                                     });
 
-                                    banner.H();
+                                    banner.start();
 
                                 }
                             });

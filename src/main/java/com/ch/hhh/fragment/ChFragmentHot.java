@@ -53,7 +53,7 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.youth.banner.Banner;
-import com.youth.banner.f.b;
+import com.youth.banner.listener.OnBannerListener;
 
 import io.reactivex.annotations.NonNull;
 
@@ -183,12 +183,12 @@ public class ChFragmentHot extends BaseFragment2 implements RecyclerArrayAdapter
                                         bannerUrls.add(data.get(i).slideshow_url);
                                     }
                                     Banner ad = headerView.findViewById(R.id.banner);
-                                    ad.t(1);
+                                    ad.setBannerStyle(1);
                                     ad.setImageLoader(new GlideImageLoader());
-                                    ad.A(6);
-                                    ad.x(2000);
-                                    ad.z(bannerUrls);
-                                    ad.D(new b() {
+                                    ad.setIndicatorGravity(6);
+                                    ad.setDelayTime(2000);
+                                    ad.setImages(bannerUrls);
+                                    ad.setOnBannerListener(new OnBannerListener() {
                                         @Override
                                         public void OnBannerClick(int position) {
                                             // position indexes data directly, because bannerUrls
@@ -206,7 +206,7 @@ public class ChFragmentHot extends BaseFragment2 implements RecyclerArrayAdapter
                                             }
                                         }
                                     });
-                                    ad.H();
+                                    ad.start();
                                 }
 
                                 @Override

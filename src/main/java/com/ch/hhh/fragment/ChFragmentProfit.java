@@ -37,7 +37,7 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.youth.banner.Banner;
-import com.youth.banner.f.b;
+import com.youth.banner.listener.OnBannerListener;
 
 import io.reactivex.annotations.NonNull;
 
@@ -107,12 +107,12 @@ public class ChFragmentProfit extends BaseFragment2 implements RecyclerArrayAdap
                                     }
                                     // configure the banner with the carousel images and start it
                                     Banner banner = (Banner) headerView.findViewById(R.id.banner);
-                                    banner.t(1);
-                                    banner.y(new GlideImageLoader());
-                                    banner.A(6);
-                                    banner.x(2000);
-                                    banner.z(bannerUrls);
-                                    banner.D(new b() {
+                                    banner.setBannerStyle(1);
+                                    banner.setImageLoader(new GlideImageLoader());
+                                    banner.setIndicatorGravity(6);
+                                    banner.setDelayTime(2000);
+                                    banner.setImages(bannerUrls);
+                                    banner.setOnBannerListener(new OnBannerListener() {
                                         @Override
                                         public void OnBannerClick(int position) {
                                             carouselBeen.Databeen databeen = data.get(position);
@@ -129,7 +129,7 @@ public class ChFragmentProfit extends BaseFragment2 implements RecyclerArrayAdap
 
                                         }
                                     });
-                                    banner.H();
+                                    banner.start();
 
                                 }
                             });

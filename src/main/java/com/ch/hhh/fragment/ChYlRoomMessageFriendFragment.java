@@ -29,7 +29,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jude.easyrecyclerview.decoration.SpaceDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import javax.inject.Inject;
 
@@ -70,14 +70,14 @@ public class ChYlRoomMessageFriendFragment extends BaseFragment2 {
     int lastCharNum = -1;
     int lastColNum = -1;
 
-    private void refreshData(j refreshLayout) {
+    private void refreshData(RefreshLayout refreshLayout) {
         // Going back to page 1 sends the next response down the branch that handles an empty
         // result.
         page = 1;
         loadMessages();
     }
 
-    private void loadMore(j refreshLayout) {
+    private void loadMore(RefreshLayout refreshLayout) {
         page++;
         loadMessages();
     }
@@ -89,7 +89,7 @@ public class ChYlRoomMessageFriendFragment extends BaseFragment2 {
                     @Override
                     public void onNext(charMessagesBeen userMsgBeen) {
                         if (page == 1) {
-                            refreshLayout.p();
+                            refreshLayout.finishRefresh();
                             if (userMsgBeen.data.data == null || userMsgBeen.data.data.size() == 0) {
                                 noData.setVisibility(View.VISIBLE);
                                 recyclerview.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class ChYlRoomMessageFriendFragment extends BaseFragment2 {
                                 }
                                 adapter.addData(userMsgBeen.data.data);
                             }
-                            refreshLayout.N();
+                            refreshLayout.finishLoadMore();
                         }
                         // Notify listeners only when the unread counts have changed
                         if(lastCharNum!=userMsgBeen.data.char_num||lastColNum!=userMsgBeen.data.col_num){
@@ -131,8 +131,8 @@ public class ChYlRoomMessageFriendFragment extends BaseFragment2 {
                         if (page > 1) {
                             page--;
                         }
-                        refreshLayout.p();
-                        refreshLayout.N();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         noData.setVisibility(View.GONE);
                         refreshLayout.setVisibility(View.VISIBLE);
                         recyclerview.setVisibility(View.VISIBLE);
@@ -152,8 +152,8 @@ public class ChYlRoomMessageFriendFragment extends BaseFragment2 {
         recyclerview.setAdapter(adapter);
         noDataText.setText("没有语聊房消息~");
         loadMessages();
-        refreshLayout.i0((refreshLayout -> refreshData(refreshLayout)));
-        refreshLayout.e0((refreshLayout -> loadMore(refreshLayout)));
+        refreshLayout.setOnRefreshListener((refreshLayout -> refreshData(refreshLayout)));
+        refreshLayout.setOnLoadMoreListener((refreshLayout -> loadMore(refreshLayout)));
     }
 
     @Override

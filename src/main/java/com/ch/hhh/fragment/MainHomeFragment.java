@@ -32,7 +32,7 @@ import com.ch.hhh.view.GlideImageLoader;
 import com.ch.util.R;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
@@ -101,7 +101,7 @@ public class MainHomeFragment extends BaseFragment2 {
         tab_layout.setupWithViewPager(view_pager);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(j layout) {
+            public void onRefresh(RefreshLayout layout) {
                 loadBanner();
             }
         });

@@ -300,13 +300,13 @@ public class MainMeFragment extends BaseFragment2 {
         String bb="http://images.example/upload/avatar/20210421/16190063307413.png";
         bannerBeanList.add(aa);
         bannerBeanList.add(bb);
-        banner.y(new GlideImageLoader());
-        banner.z(bannerBeanList);
-        banner.t(1);
-        banner.A(6);
-        banner.D(position -> showFullScreenImage(bannerBeanList, position));
-        banner.q(true);
-        banner.H();
+        banner.setImageLoader(new GlideImageLoader());
+        banner.setImages(bannerBeanList);
+        banner.setBannerStyle(1);
+        banner.setIndicatorGravity(6);
+        banner.setOnBannerListener(position -> showFullScreenImage(bannerBeanList, position));
+        banner.isAutoPlay(true);
+        banner.start();
     }
     /**
      * Runs on the main thread because it changes the pager. The index follows the tab order set in

@@ -29,7 +29,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jude.easyrecyclerview.c.b;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import javax.inject.Inject;
 
@@ -80,18 +80,18 @@ public class MessageFriendFragment extends BaseFragment2 {
         recyclerview.setAdapter(adapter);
         noDataText.setText("没有互动消息~");
         loadData();
-        refreshLayout.i0(this::onRefresh);
-        refreshLayout.e0(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Back to page 1, so onNext replaces the list instead of appending.
         page = 1;
         loadData();
     }
 
 
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page advances before the request, so onNext sees page > 1 and appends.
         page++;
         loadData();
@@ -105,7 +105,7 @@ public class MessageFriendFragment extends BaseFragment2 {
             @Override
             public void onNext(interactionBeen s) {
                 if (page==1){
-                    refreshLayout.p();
+                    refreshLayout.finishRefresh();
                     // Only page 1 can switch to the empty state. An empty later page leaves the
                     // current list visible.
                     if (s.data.data ==null||s.data.data.size()==0){
@@ -129,7 +129,7 @@ public class MessageFriendFragment extends BaseFragment2 {
                         }
                         adapter.addData(s.data.data);
                     }
-                    refreshLayout.N();
+                    refreshLayout.finishLoadMore();
                 }
                 // Event 7 is posted only when either count differs from the previous response, so
                 // identical counts post nothing.
@@ -148,8 +148,8 @@ public class MessageFriendFragment extends BaseFragment2 {
                 if (page > 1) {
                     page--;
                 }
-                refreshLayout.p();
-                refreshLayout.N();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (recyclerview.getVisibility() == View.VISIBLE) {
                     noData.setVisibility(View.GONE);
                 }

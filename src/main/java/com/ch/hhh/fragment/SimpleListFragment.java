@@ -22,7 +22,7 @@ import com.ch.util.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -74,14 +74,14 @@ public abstract class SimpleListFragment extends BaseFragment2 {
         if (smart != null) {
             smart.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void onRefresh(j refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     page = 1;
                     load();
                 }
             });
             smart.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void onLoadMore(j refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     page++;
                     load();
                 }

@@ -1,8 +1,8 @@
 package com.scwang.smartrefresh.layout.listener;
 
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /** Stand-in for the SmartRefreshLayout library's OnLoadMoreListener. */
 public interface OnLoadMoreListener {
-    void onLoadMore(j refreshLayout);
+    void onLoadMore(RefreshLayout refreshLayout);
 }

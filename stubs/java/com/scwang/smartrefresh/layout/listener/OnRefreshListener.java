@@ -1,8 +1,8 @@
 package com.scwang.smartrefresh.layout.listener;
 
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /** Stand-in for the SmartRefreshLayout library's OnRefreshListener. */
 public interface OnRefreshListener {
-    void onRefresh(j refreshLayout);
+    void onRefresh(RefreshLayout refreshLayout);
 }

@@ -16,7 +16,7 @@ import com.ch.hhh.service.CommonModel;
 import com.ch.util.R;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -61,14 +61,14 @@ public class DaShenList2Activity extends MyBaseArmActivity {
         smart = findViewById(R.id.dashen_smart);
         smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 load();
             }
         });
         smart.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 load();
             }

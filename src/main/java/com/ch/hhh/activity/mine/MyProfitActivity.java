@@ -24,7 +24,7 @@ import com.ch.hhh.view.ShapeTextView;
 import com.ch.util.R;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class MyProfitActivity extends MyBaseArmActivity {
         shouyi_recyle.setAdapter(rows);
         heat_incoment_smat.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 load();
             }
         });

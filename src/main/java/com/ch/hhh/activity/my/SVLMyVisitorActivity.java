@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,8 +59,8 @@ public class SVLMyVisitorActivity extends MyBaseArmActivity {
     // attached.
     loadData();
 
-    visitorsSmart.i0(refreshLayout -> onRefresh(refreshLayout));
-    visitorsSmart.e0(refreshLayout -> onLoadMore(refreshLayout));
+    visitorsSmart.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+    visitorsSmart.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     myVisitorAdapter.setOnItemClickListener((adapter, view, position) -> openVisitorProfile(adapter, view, position));
   }
 
@@ -78,12 +78,12 @@ public class SVLMyVisitorActivity extends MyBaseArmActivity {
     return R.layout.activity_svl_my_visitor;
   }
 
-  private void onRefresh(j refreshLayout) {
+  private void onRefresh(RefreshLayout refreshLayout) {
     pageSize = 1;
     loadData();
   }
 
-  private void onLoadMore(j refreshLayout) {
+  private void onLoadMore(RefreshLayout refreshLayout) {
     // The page is advanced before the request. If that request fails, it is stepped back so the
     // next load-more asks for the same page again.
     pageSize += 1;
@@ -111,18 +111,18 @@ public class SVLMyVisitorActivity extends MyBaseArmActivity {
             if (page > 1 && pageSize == page) {
               pageSize = page - 1;
             }
-            visitorsSmart.p();
-            visitorsSmart.N();
+            visitorsSmart.finishRefresh();
+            visitorsSmart.finishLoadMore();
           }
 
           @Override
           public void onNext(VisitorListBean visitorListBean) {
             // The branch uses the page that this response was requested for.
             if (page == 1) {
-              visitorsSmart.p();
+              visitorsSmart.finishRefresh();
               myVisitorAdapter.setNewData(visitorListBean.getData().getLists());
             } else {
-              visitorsSmart.N();
+              visitorsSmart.finishLoadMore();
               myVisitorAdapter.addData(visitorListBean.getData().getLists());
             }
           }
