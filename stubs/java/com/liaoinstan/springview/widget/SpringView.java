@@ -1,4 +1,4 @@
-// Stand-in for the SpringView library: only its refresh listener type (obfuscated f_2) is used, and it
+// Stand-in for the SpringView library: only its refresh listener type (OnFreshListener) is used, and it
 // is what EasyRecyclerView.setRefreshListener accepts, so it extends SwipeRefreshLayout.OnRefreshListener.
 package com.liaoinstan.springview.widget;
 
@@ -18,6 +18,6 @@ public class SpringView extends FrameLayout {
     }
 
     /** Refresh listener: onRefresh() is called when the user pulls to refresh. */
-    public interface f_2 extends SwipeRefreshLayout.OnRefreshListener {
+    public interface OnFreshListener extends SwipeRefreshLayout.OnRefreshListener {
     }
 }

@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Blacklist screen with pull-to-refresh and load-more; both paths reload through initdata.
  */
-public class BlackListActivity extends MyBaseArmActivity implements RecyclerArrayAdapter.OnLoadMoreListener, SpringView.f_2{
+public class BlackListActivity extends MyBaseArmActivity implements RecyclerArrayAdapter.OnLoadMoreListener, SpringView.OnFreshListener{
     @BindView(R.id.mList)
     EasyRecyclerView mList;
     public int pageIndex = 1;

@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen listing the user's reserved rooms. It is the adapter's load-more listener and is passed
  * to mList.setRefreshListener for pull-to-refresh.
  */
-public class ChAlreadyAppointmentActivity extends MyBaseArmActivity implements RecyclerArrayAdapter.OnLoadMoreListener, SpringView.f_2 {
+public class ChAlreadyAppointmentActivity extends MyBaseArmActivity implements RecyclerArrayAdapter.OnLoadMoreListener, SpringView.OnFreshListener {
     /**
      * 1-based page sent to getChreserved. onRefresh resets it to 1 and onLoadMore increments it
      * before each fetch.

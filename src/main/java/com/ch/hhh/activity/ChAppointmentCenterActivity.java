@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 预约中心
  */
-public class ChAppointmentCenterActivity extends MyBaseArmActivity implements RecyclerArrayAdapter.OnLoadMoreListener, SpringView.f_2 {
+public class ChAppointmentCenterActivity extends MyBaseArmActivity implements RecyclerArrayAdapter.OnLoadMoreListener, SpringView.OnFreshListener {
     @BindView(R.id.mList)
     EasyRecyclerView mList;
     RecyclerArrayAdapter<chmakeCentreBean.DataBeen.ResultBeen> adapter;

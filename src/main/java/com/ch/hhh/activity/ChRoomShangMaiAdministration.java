@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.EventBus;
  * Pull-to-refresh calls onRefresh and scrolling to the end calls onLoadMore.
  */
 public class ChRoomShangMaiAdministration extends MyBaseArmActivity implements RecyclerArrayAdapter.OnLoadMoreListener,
-        SpringView.f_2{
+        SpringView.OnFreshListener{
     String room_id;
     @BindView(R.id.tv_ke_shangmai_number_all)
     TextView mTvKeShangmaiNumberAll;

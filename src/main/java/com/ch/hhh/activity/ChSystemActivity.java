@@ -36,7 +36,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 /**
  * 类描述：系统消息
  */
-public class ChSystemActivity extends MyBaseArmActivity implements RecyclerArrayAdapter.OnLoadMoreListener, SpringView.f_2 {
+public class ChSystemActivity extends MyBaseArmActivity implements RecyclerArrayAdapter.OnLoadMoreListener, SpringView.OnFreshListener {
 
 
     @BindView(R.id.tv_title)

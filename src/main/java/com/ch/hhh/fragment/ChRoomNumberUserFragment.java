@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * List of ChChatCollectBeeen entries shown with ContactAllDepartmentPeopleHolder. It uses the same
  * layout as ChRoomNumberFragment.
  */
-public class ChRoomNumberUserFragment extends BaseFragment2 implements RecyclerArrayAdapter.OnLoadMoreListener,SpringView.f_2 {
+public class ChRoomNumberUserFragment extends BaseFragment2 implements RecyclerArrayAdapter.OnLoadMoreListener,SpringView.OnFreshListener {
 
     @Inject
     CommonModel commonModel;

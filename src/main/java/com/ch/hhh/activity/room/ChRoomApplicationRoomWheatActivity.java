@@ -48,7 +48,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * @Description: 申请上下麦
  */
-public class ChRoomApplicationRoomWheatActivity extends MyBaseArmActivity implements RecyclerArrayAdapter.OnLoadMoreListener, SpringView.f_2 {
+public class ChRoomApplicationRoomWheatActivity extends MyBaseArmActivity implements RecyclerArrayAdapter.OnLoadMoreListener, SpringView.OnFreshListener {
 
 
     @BindView(R.id.clyLa)

@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ChRoomFzPullUpTheWheatActivity extends MyBaseArmActivity implements
     RecyclerArrayAdapter.OnLoadMoreListener,
-    SpringView.f_2 {
+    SpringView.OnFreshListener {
   RecyclerArrayAdapter<roomAudienceBeen.DataBeen.GatherBeen> adapter;
   @BindView(R.id.mList)
   EasyRecyclerView mList;

@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 描述：主持抱麦二
  */
-public class ChRoomFzPullUpTheWheatActivityTwo extends MyBaseArmActivity implements d_2.k, SpringView.f_2 {
+public class ChRoomFzPullUpTheWheatActivityTwo extends MyBaseArmActivity implements d_2.k, SpringView.OnFreshListener {
 
 
     /**

@@ -49,7 +49,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 功能描述:房间 + 邀请了的人
  */
-public class SeeRoomJiaActivity extends MyBaseArmActivity implements RecyclerArrayAdapter.OnLoadMoreListener, SpringView.f_2 {
+public class SeeRoomJiaActivity extends MyBaseArmActivity implements RecyclerArrayAdapter.OnLoadMoreListener, SpringView.OnFreshListener {
     @Inject
     CommonModel commonModel;
     @BindView(R.id.tv_lashangmai)

@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 点击所有房间成员 查看所有成员详情页面
  */
-public class SeeRoomNumberActivity extends MyBaseArmActivity implements RecyclerArrayAdapter.OnLoadMoreListener, SpringView.f_2 {
+public class SeeRoomNumberActivity extends MyBaseArmActivity implements RecyclerArrayAdapter.OnLoadMoreListener, SpringView.OnFreshListener {
 
     @BindView(R.id.tv_lashangmai)
     ShapeTextView tv_lashangmai;
