@@ -99,18 +99,8 @@ public class EasyRecyclerView extends FrameLayout {
         recyclerView.addItemDecoration(decoration);
     }
 
-    /** Same as addItemDecoration. */
-    public void b(RecyclerView.ItemDecoration decoration) {
-        addItemDecoration(decoration);
-    }
-
     public void scrollToPosition(int position) {
         recyclerView.scrollToPosition(position);
-    }
-
-    /** Same as scrollToPosition. */
-    public void n(int position) {
-        scrollToPosition(position);
     }
 
     private void updateEmpty() {

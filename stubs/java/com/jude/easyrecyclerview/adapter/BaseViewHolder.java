@@ -23,4 +23,12 @@ public class BaseViewHolder<M> extends RecyclerView.ViewHolder {
 
     public void setData(M data, int position) {
     }
+
+    /**
+     * True when this holder shows the last data row of its adapter. The library's public API has no
+     * such method; it keeps the name h() by which the app's holders call it.
+     */
+    public boolean h() {
+        return ownerAdapter != null && dataPosition >= 0 && dataPosition == ownerAdapter.getCount() - 1;
+    }
 }

@@ -153,7 +153,7 @@ public class BlackListActivity extends MyBaseArmActivity implements RecyclerArra
                                 // On refresh, only the new rows go in at the top and existing rows
                                 // stay where they are.
                                 adapter.insertAll(blacklistBeen.data, 0);//list 插入第一
-                                mList.n(0);
+                                mList.scrollToPosition(0);
                                 adapter.notifyDataSetChanged();
                             } else {
                                 for (int i = 0; i < blacklistBeen.data.size(); i++) {

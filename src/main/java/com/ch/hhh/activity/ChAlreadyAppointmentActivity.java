@@ -451,7 +451,7 @@ public class ChAlreadyAppointmentActivity extends MyBaseArmActivity implements R
                     chReservedBeen.data.removeAll(list);
                     if (pageIndex == 1) {
                         adapter.insertAll(chReservedBeen.data, 0);
-                        mList.n(0);
+                        mList.scrollToPosition(0);
                         adapter.notifyDataSetChanged();
                     } else {
                         adapter.addAll(chReservedBeen.revertData());

@@ -399,7 +399,7 @@ public class ChDynamicDetailsActivity extends MyBaseArmActivity implements Recyc
                                 // inserted at the top. Later pages are appended at the end.
                                 if (pageIndex == 1) {
                                     adapter.insertAll(list.data.result, 0);
-                                    mList.n(0);
+                                    mList.scrollToPosition(0);
                                     adapter.notifyDataSetChanged();
                                 } else {
                                     List newDataList = new ArrayList();

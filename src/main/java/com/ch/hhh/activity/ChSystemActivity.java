@@ -181,7 +181,7 @@ public class ChSystemActivity extends MyBaseArmActivity implements RecyclerArray
 
             if (pageIndex == 1) {
                 adapter.insertAll(listt, 0);
-                mList.n(0);
+                mList.scrollToPosition(0);
                 adapter.notifyDataSetChanged();
 
             } else {

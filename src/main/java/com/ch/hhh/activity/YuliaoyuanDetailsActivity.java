@@ -51,7 +51,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.utils.ArmsUtils;
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.b.d_2;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
@@ -74,9 +74,9 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Detail screen for one post passed in the "item" extra. It shows a header with room info and an
  * audio player above a paged comment list, with like, comment, share, report and delete actions.
- * It implements d_2.k to receive onLoadMore.
+ * It implements RecyclerArrayAdapter.OnLoadMoreListener to receive onLoadMore.
  */
-public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements d_2.k{
+public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements RecyclerArrayAdapter.OnLoadMoreListener{
     @BindView(R.id.tv_contacts_search_bar)
     TextView mETSearch;
     @BindView(R.id.mList)
@@ -90,7 +90,7 @@ public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements d_2.
     @BindView(R.id.tv_pin_num)
     TextView tv_pin_num;
     //评论内容
-    d_2 adapter;
+    RecyclerArrayAdapter adapter;
     /**
      * The comment page requested by initdata starts at 1, is raised by onLoadMore and lowered
      * again when that load fails.
@@ -163,7 +163,7 @@ public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements d_2.
 
     private void ininlist() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        adapter = new d_2<Object>(YuliaoyuanDetailsActivity.this) {
+        adapter = new RecyclerArrayAdapter<Object>(YuliaoyuanDetailsActivity.this) {
 
             @Override
             public int getViewType(int position) {
@@ -180,7 +180,7 @@ public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements d_2.
             }
 
             @Override
-            public com.jude.easyrecyclerview.b.a OnCreateViewHolder(ViewGroup parent, int viewType) {
+            public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 ch_yuliaoquan_xiangqing_Holder yuliaoquan_xiangqing_holder_ = new ch_yuliaoquan_xiangqing_Holder(parent);
                 yuliaoquan_xiangqing_holder_.setListener(
 
@@ -246,7 +246,7 @@ public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements d_2.
                         }
 
                 );
-                com.jude.easyrecyclerview.b.a a = null;
+                com.jude.easyrecyclerview.adapter.BaseViewHolder a = null;
                 switch (viewType) {
                     case 2:
                         a = yuliaoquan_xiangqing_holder_;
@@ -264,7 +264,7 @@ public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements d_2.
         };
 
         //添加“没有更多”视图
-        adapter.setNoMore(R.layout.view_nomore, new d_2.m() {
+        adapter.setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
             public void onNoMoreShow() {
             }
@@ -286,7 +286,7 @@ public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements d_2.
         mList.setEmptyView(textView);
         mList.setLayoutManager(linearLayoutManager);
         mList.setAdapter(adapter);
-        adapter.setOnItemLongClickListener(new d_2.j() {
+        adapter.setOnItemLongClickListener(new RecyclerArrayAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(int position) {
                 // Only comment rows (not the count row) are checked for their owner.
@@ -392,7 +392,7 @@ public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements d_2.
     }
 
     private void initdatatittle() {
-        adapter.addHeader(new d_2.g_2() {
+        adapter.addHeader(new RecyclerArrayAdapter.ItemView() {
             @Override
             public View onCreateView(ViewGroup parent) {
                 View headerView = View.inflate(mContext, R.layout.ch_yuliaoquan_detail_tittle_buju, null);
@@ -655,7 +655,7 @@ public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements d_2.
                                 // appended at the end.
                                 if (pageIndex == 1) {
                                     adapter.insertAll(collectBeen.data.data, 0);
-                                    mList.n(0);
+                                    mList.scrollToPosition(0);
                                     adapter.notifyDataSetChanged();
                                 } else {
                                     // The items are copied into a List<Object> to match the

@@ -3,8 +3,8 @@ package com.ch.hhh.adapter;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.jude.easyrecyclerview.b.a;
-import com.jude.easyrecyclerview.b.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 import java.security.InvalidParameterException;
 
@@ -12,7 +12,7 @@ import java.security.InvalidParameterException;
  * Every position reports VIEW_TYPE_DEFAULT and creating any view holder throws, so this adapter
  * can hold data but cannot render a row.
  */
-public class UnsupportedViewAdapter extends d_2<Object> {
+public class UnsupportedViewAdapter extends RecyclerArrayAdapter<Object> {
 
     public static final int VIEW_TYPE_DEFAULT = 0;
     public static final int VIEW_TYPE_ONE = 1;
@@ -25,7 +25,7 @@ public class UnsupportedViewAdapter extends d_2<Object> {
     }
 
     @Override
-    public a OnCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         throw new InvalidParameterException();
     }
 

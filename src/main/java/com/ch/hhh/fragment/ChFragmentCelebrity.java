@@ -252,7 +252,7 @@ public class ChFragmentCelebrity extends BaseFragment2 implements RecyclerArrayA
                             if (requestPage == 1) {//刷新
                                 adapter.clear();
                                 adapter.addAll(beeen.data.result);
-                                mList.n(0);
+                                mList.scrollToPosition(0);
                             } else {
                                 List<ChRankingBeeen.DataBeen.ResultBeen> newInstanceAllData = adapter.getNewInstanceAllData();
                                 // removeAll uses ResultBeen equality, so only entries equal to

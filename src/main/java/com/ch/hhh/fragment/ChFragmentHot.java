@@ -444,7 +444,7 @@ public class ChFragmentHot extends BaseFragment2 implements RecyclerArrayAdapter
                             if (pageIndex == 1) {
                                 adapter.clear();
                                 adapter.addAll(response.data.result);
-                                mList.n(0);
+                                mList.scrollToPosition(0);
                             } else {
                                 // Later pages drop items already shown, as judged by the bean's
                                 // equals. sizes then counts what is left: if 10 arrive and 3 are

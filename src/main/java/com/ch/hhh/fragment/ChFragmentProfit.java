@@ -244,7 +244,7 @@ public class ChFragmentProfit extends BaseFragment2 implements RecyclerArrayAdap
                                 adapter.clear();
                                 adapter.addAll(beeen.data.result);
 
-                                mList.n(0);
+                                mList.scrollToPosition(0);
 
                             } else {
                                 List<ChRankingBeeen.DataBeen.ResultBeen> newInstanceAllData = adapter.getNewInstanceAllData();

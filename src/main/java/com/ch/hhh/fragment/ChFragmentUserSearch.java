@@ -33,7 +33,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.jude.easyrecyclerview.c.b;
+import com.jude.easyrecyclerview.decoration.SpaceDecoration;
 
 import io.reactivex.annotations.NonNull;
 
@@ -72,7 +72,7 @@ public class ChFragmentUserSearch extends BaseFragment2 implements RecyclerArray
     @BindView(R.id.swiperereshlayout)
     SwipeRefreshLayout SwipeRefreshLayout;
     private void initList() {
-        mList.b(new b(22));
+        mList.addItemDecoration(new SpaceDecoration(22));
         LinearLayoutManager mgr = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         adapter = new RecyclerArrayAdapter<SearchBeen.DataBeen.MemberBeen>(getActivity()) {
             @Override
@@ -171,7 +171,7 @@ public class ChFragmentUserSearch extends BaseFragment2 implements RecyclerArray
                                     }
                                     adapter.insertAll(been.data.member, 0);
 
-                                    mList.n(0);
+                                    mList.scrollToPosition(0);
                                     adapter.notifyDataSetChanged();
 
                                 } else {

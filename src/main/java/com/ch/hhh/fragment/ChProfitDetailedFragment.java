@@ -31,9 +31,9 @@ import com.ch.hhh.utils.ToastUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.b.a;
-import com.jude.easyrecyclerview.b.d_2;
-import com.jude.easyrecyclerview.c.b;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.jude.easyrecyclerview.decoration.SpaceDecoration;
 
 import io.reactivex.annotations.NonNull;
 
@@ -49,7 +49,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Paged coupon bill list: ChBillCouponBeen.DataBeen entries with DataBeenStr month header rows
  * between them, paged through the inherited page counter.
  */
-public class ChProfitDetailedFragment extends BaseFragment2 implements d_2.k {
+public class ChProfitDetailedFragment extends BaseFragment2 implements RecyclerArrayAdapter.OnLoadMoreListener {
 
     @BindView(R.id.swiperereshlayout)
     SwipeRefreshLayout SwipeRefreshLayout;
@@ -58,7 +58,7 @@ public class ChProfitDetailedFragment extends BaseFragment2 implements d_2.k {
 
     @Inject
     CommonModel commonModel;
-    d_2 adapter;
+    RecyclerArrayAdapter adapter;
     /**
      * Stays 1 without arguments. With arguments lacking "type", getInt gives 0, which follows the
      * non-1 branches.
@@ -75,11 +75,11 @@ public class ChProfitDetailedFragment extends BaseFragment2 implements d_2.k {
     }
 
     private void initList() {
-        mList.b(new b(22));
+        mList.addItemDecoration(new SpaceDecoration(22));
         mList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        adapter = new d_2(mContext) {
+        adapter = new RecyclerArrayAdapter(mContext) {
             @Override
-            public a OnCreateViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 // View type 1 is a month header and 2 is an entry. billType 1 uses the _two
                 // holders; any other type uses the _zc pair.
                 switch (viewType) {
@@ -107,7 +107,7 @@ public class ChProfitDetailedFragment extends BaseFragment2 implements d_2.k {
                 return 0;
             }
         };
-        adapter.setOnItemClickListener(new d_2.i() {
+        adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Position 0 and header rows are ignored.
@@ -167,7 +167,7 @@ public class ChProfitDetailedFragment extends BaseFragment2 implements d_2.k {
                                 //刷新
                                 been.data.removeAll(allData1);
                                 adapter.insertAll(been.data, 0);
-                                mList.n(0);
+                                mList.scrollToPosition(0);
                                 adapter.notifyDataSetChanged();
                             } else {
                                 //加载更多

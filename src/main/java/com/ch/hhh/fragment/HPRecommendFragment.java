@@ -91,7 +91,7 @@ public class HPRecommendFragment extends BaseFragment2 implements RecyclerArrayA
      * must run before loadRooms, because its responses are written into adapter.
      */
     private void initViews() {
-        mList.b(new SpaceDecoration(22));
+        mList.addItemDecoration(new SpaceDecoration(22));
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mList.setLayoutManager(layoutManager);
@@ -391,7 +391,7 @@ public class HPRecommendFragment extends BaseFragment2 implements RecyclerArrayA
                             if (page == 1) {
                                 adapter.clear();
                                 adapter.addAll(chgetRoomBeen.data.result);
-                                mList.n(0);
+                                mList.scrollToPosition(0);
                             } else {
                                 List<ChgetRoomBeen.DataBeen.ResultBeen> allData = adapter.getNewInstanceAllData();
                                 // Drops rooms that are already shown before appending, so a later

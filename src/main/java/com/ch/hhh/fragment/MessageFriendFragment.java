@@ -27,7 +27,7 @@ import com.ch.hhh.di.DaggerCommonComponent;
 import com.ch.hhh.service.CommonModel;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import com.jude.easyrecyclerview.c.b;
+import com.jude.easyrecyclerview.decoration.SpaceDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -75,7 +75,7 @@ public class MessageFriendFragment extends BaseFragment2 {
             type = getArguments().getInt("type");
         }
         adapter = new InteractionAdapter();
-        recyclerview.addItemDecoration(new b(22));
+        recyclerview.addItemDecoration(new SpaceDecoration(22));
         recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerview.setAdapter(adapter);
         noDataText.setText("没有互动消息~");

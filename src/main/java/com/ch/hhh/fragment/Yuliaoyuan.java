@@ -159,7 +159,7 @@ public class Yuliaoyuan extends BaseFragment2 implements RecyclerArrayAdapter.On
                                 // pages are appended.
                                 if (page==1){
                                     adapter.insertAll(data.data,0);
-                                    mList.n(0);
+                                    mList.scrollToPosition(0);
                                     adapter.notifyDataSetChanged();
                                 }else{
                                     adapter.addAll(data.data);

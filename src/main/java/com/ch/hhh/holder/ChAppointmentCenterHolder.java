@@ -14,13 +14,13 @@ import com.ch.hhh.app.view.CircularImage;
 import com.ch.hhh.bean.chmakeCentreBean;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
 /**
  * Binds one appointment-center row. Clicks reach the owner only through the listener, and are
  * dropped until one is set.
  */
-public class ChAppointmentCenterHolder extends a<chmakeCentreBean.DataBeen.ResultBeen> {
+public class ChAppointmentCenterHolder extends BaseViewHolder<chmakeCentreBean.DataBeen.ResultBeen> {
 
     @BindView(R.id.img)
     CircularImage image;

@@ -8,12 +8,12 @@ import butterknife.ButterKnife;
 
 import com.ch.util.R;
 import com.ch.hhh.bean.ChBillBeen;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
 /**
  * Income row. It shares the holder_me_bill_ch layout with the other bill holders.
  */
-public class ChMeBillHolder extends a<ChBillBeen.DataBeen> {
+public class ChMeBillHolder extends BaseViewHolder<ChBillBeen.DataBeen> {
 
     @BindView(R.id.tv_bill_tittle)
     TextView tv_bill_tittle;

@@ -8,12 +8,12 @@ import butterknife.ButterKnife;
 
 import com.ch.util.R;
 import com.ch.hhh.bean.ChBillCouponBeen;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
 /**
  * Coupon row, built on the same holder_me_bill_ch layout as the other bill holders.
  */
-public class ChMeBill_twoHolder extends a<ChBillCouponBeen.DataBeen> {
+public class ChMeBill_twoHolder extends BaseViewHolder<ChBillCouponBeen.DataBeen> {
 
     @BindView(R.id.tv_bill_tittle)
     TextView tv_bill_tittle;

@@ -8,12 +8,12 @@ import butterknife.ButterKnife;
 
 import com.ch.util.R;
 import com.ch.hhh.bean.ChBillBeen;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
 /**
  * Outgoing bill row. It uses the same holder_me_bill_ch layout and data type as ChMeBillHolder.
  */
-public class ChMeBill_zcHolder extends a<ChBillBeen.DataBeen> {
+public class ChMeBill_zcHolder extends BaseViewHolder<ChBillBeen.DataBeen> {
 
     @BindView(R.id.tv_bill_tittle)
     TextView tv_bill_tittle;

@@ -8,9 +8,9 @@ import butterknife.ButterKnife;
 
 import com.ch.util.R;
 import com.ch.hhh.bean.ChBillCouponBeen;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
-public class ChMeBill_zc_twpHolder extends a<ChBillCouponBeen.DataBeen> {
+public class ChMeBill_zc_twpHolder extends BaseViewHolder<ChBillCouponBeen.DataBeen> {
 
 	@BindView(R.id.tv_bill_tittle)
 	TextView tv_bill_tittle;

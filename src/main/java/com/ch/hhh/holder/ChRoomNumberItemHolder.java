@@ -19,14 +19,14 @@ import com.ch.util.R;
 import com.ch.hhh.bean.SearchBeen;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Row for one room in search results. It colours the search key in the ticket number, the room
  * name and the member nicknames, and shows one to four member slots.
  */
-public class ChRoomNumberItemHolder extends a<SearchBeen.DataBeen.RoomBeen> {
+public class ChRoomNumberItemHolder extends BaseViewHolder<SearchBeen.DataBeen.RoomBeen> {
     @BindView(R.id.iv_iv_nv_nan2)
     ImageView iv_iv_nv_nan2;
     @BindView(R.id.iv_vip)

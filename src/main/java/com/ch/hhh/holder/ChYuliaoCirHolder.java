@@ -8,9 +8,9 @@ import butterknife.ButterKnife;
 
 import com.ch.util.R;
 import com.ch.hhh.model.YuliaoCirBean;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
-public class ChYuliaoCirHolder extends a<YuliaoCirBean> {
+public class ChYuliaoCirHolder extends BaseViewHolder<YuliaoCirBean> {
     @BindView(R.id.tv_title_name)
     TextView mTvTitleName;
     @BindView(R.id.tv_content_who)

@@ -8,13 +8,13 @@ import butterknife.ButterKnife;
 
 import com.ch.util.R;
 import com.ch.hhh.bean.cReflexBeen;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
 /**
  * Row showing the message, month and money of one cReflexBeen.DataBeen, inflated from
  * holder_me_tiixan.
  */
-public class Ch_tixian_jiluHolder extends a<cReflexBeen.DataBeen> {
+public class Ch_tixian_jiluHolder extends BaseViewHolder<cReflexBeen.DataBeen> {
 
     @BindView(R.id.tv_bill_tittle)
     TextView tv_bill_tittle;

@@ -14,13 +14,13 @@ import com.ch.hhh.app.view.CircularImage;
 import com.ch.hhh.bean.ChReservedBeen;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
 /**
  * Row for one reservation entry. The bound data and position are kept so that the click handler
  * can pass them to the listener.
  */
-public class ChreservedAppointmentCenterHolder extends a<ChReservedBeen.DataBeen> {
+public class ChreservedAppointmentCenterHolder extends BaseViewHolder<ChReservedBeen.DataBeen> {
     private ReservedActionListener listener;
     ChReservedBeen.DataBeen data;
     int position;

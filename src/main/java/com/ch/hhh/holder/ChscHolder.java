@@ -18,7 +18,7 @@ import com.ch.hhh.bean.eventbus.GoHomePageEvent;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.utils.ArmsUtils;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
  * Shows one ChChatCollectBeeen.DataBeen. Clicks go to the ActionListener given to setListener, or
  * nowhere when none is set.
  */
-public class ChscHolder extends a<ChChatCollectBeeen.DataBeen> {
+public class ChscHolder extends BaseViewHolder<ChChatCollectBeeen.DataBeen> {
     @BindView(R.id.tv_title)
     TextView textView;
     @BindView(R.id.tv_name)

@@ -14,7 +14,7 @@ import com.ch.hhh.bean.ChChatCollectBeeen;
 import com.ch.hhh.service.CommonModel;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import javax.inject.Inject;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * Shows one ChChatCollectBeeen.DataBeen. Clicks go to the DepartmentPeopleListener given to
  * setListener, or nowhere when none is set.
  */
-public class ContactAllDepartmentPeopleHolder extends a<ChChatCollectBeeen.DataBeen> {
+public class ContactAllDepartmentPeopleHolder extends BaseViewHolder<ChChatCollectBeeen.DataBeen> {
     @BindView(R.id.stv_money)
     SuperTextView stv_money;
     @BindView(R.id.stv_hot)

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Binds one room entry: blurred cover, heat, tickets, distance, labels, member heads and a barrage
  * of room messages. Holders are reused, so each visibility here is set on both branches.
  */
-public class GameNewVoteItemViewHolder extends com.jude.easyrecyclerview.b.a<ChgetRoomBeen.DataBeen.ResultBeen> {
+public class GameNewVoteItemViewHolder extends com.jude.easyrecyclerview.adapter.BaseViewHolder<ChgetRoomBeen.DataBeen.ResultBeen> {
 
     @BindView(R.id.tv_report_collection)
     TextView tv_report_collection;

@@ -13,14 +13,14 @@ import com.ch.util.R;
 import com.ch.hhh.bean.roomAudienceBeen;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binds one audience entry: status badge, border, VIP mark, sex icon, head, and a checkbox tied to
  * is_onclick.
  */
-public class Room_La_Cha_KanHolder extends a<roomAudienceBeen.DataBeen.GatherBeen> {
+public class Room_La_Cha_KanHolder extends BaseViewHolder<roomAudienceBeen.DataBeen.GatherBeen> {
 
     @BindView(R.id.iv_ch_sex_two)
     ImageView iv_ch_sex_two;

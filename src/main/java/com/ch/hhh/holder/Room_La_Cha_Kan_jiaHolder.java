@@ -14,13 +14,13 @@ import com.ch.util.R;
 import com.ch.hhh.bean.roomAudienceBeen;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
 /**
  * Shares holder_room_la_shangmai with Room_La_Cha_KanHolder but also binds ll_cheack, so that
  * layout must contain it. img2 is bound as a plain ImageView.
  */
-public class Room_La_Cha_Kan_jiaHolder extends a<roomAudienceBeen.DataBeen.GatherBeen> {
+public class Room_La_Cha_Kan_jiaHolder extends BaseViewHolder<roomAudienceBeen.DataBeen.GatherBeen> {
 
     @BindView(R.id.iv_ch_sex_two)
     ImageView iv_ch_sex_two;

@@ -13,13 +13,13 @@ import com.ch.util.R;
 import com.ch.hhh.bean.roomAudienceBeen;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
 /**
  * Row for one gather entry. The check box writes its state straight back into the entry instead of
  * reporting to a listener.
  */
-public class Room_La_Shang_MaiHolder extends a<roomAudienceBeen.DataBeen.GatherBeen> {
+public class Room_La_Shang_MaiHolder extends BaseViewHolder<roomAudienceBeen.DataBeen.GatherBeen> {
 
     @BindView(R.id.iv_ch_sex_two)
     ImageView iv_ch_sex_two;

@@ -13,9 +13,9 @@ import com.ch.util.R;
 import com.ch.hhh.bean.roomAudienceBeen;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
-public class Room_La_Shang_Mai_twoHolder3 extends a<roomAudienceBeen.DataBeen.GatherBeen> {
+public class Room_La_Shang_Mai_twoHolder3 extends BaseViewHolder<roomAudienceBeen.DataBeen.GatherBeen> {
 
     @BindView(R.id.iv_ch_sex_two)
     ImageView iv_ch_sex_two;

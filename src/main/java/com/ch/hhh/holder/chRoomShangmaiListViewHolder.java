@@ -14,14 +14,14 @@ import com.ch.hhh.bean.ChgetRoomShangmaiListBeen;
 import com.ch.hhh.view.ShapeTextView;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Row for one entry of a room list; setData fills the row and the action button reports back
  * through OnPullUpListener.
  */
-public class chRoomShangmaiListViewHolder extends a<ChgetRoomShangmaiListBeen.DataBeen.ResultBeen> {
+public class chRoomShangmaiListViewHolder extends BaseViewHolder<ChgetRoomShangmaiListBeen.DataBeen.ResultBeen> {
 
 
     @BindView(R.id.civ_header)

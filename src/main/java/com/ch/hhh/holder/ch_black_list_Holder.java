@@ -12,7 +12,7 @@ import com.ch.hhh.bean.blacklistBeen;
 import com.ch.hhh.service.CommonModel;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import javax.inject.Inject;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Row of the black list; tapping the content area reports the user id and position through
  * OnContentListener.
  */
-public class ch_black_list_Holder extends a<blacklistBeen.DataBeen> {
+public class ch_black_list_Holder extends BaseViewHolder<blacklistBeen.DataBeen> {
 
     @BindView(R.id.civ_header)
     RoundedImageView civ_header;

@@ -11,14 +11,14 @@ import com.ch.util.R;
 import com.ch.hhh.bean.ChRankingBeeen;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Ranking row: the first three positions show a medal image, the rest show their 1-based rank as
  * text.
  */
-public class ch_celebrity_min_yiHolder extends a<ChRankingBeeen.DataBeen.ResultBeen> {
+public class ch_celebrity_min_yiHolder extends BaseViewHolder<ChRankingBeeen.DataBeen.ResultBeen> {
 
     @BindView(R.id.civ_header)
     RoundedImageView civ_header;

@@ -13,7 +13,7 @@ import com.ch.hhh.bean.concernedBean;
 import com.ch.hhh.service.CommonModel;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import javax.inject.Inject;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * Row of the follow list; tapping the follow label reports the user id and position through
  * OnContentListener.
  */
-public class ch_concernedbean_Holder extends a<concernedBean.DataBeenX.DataBeen> {
+public class ch_concernedbean_Holder extends BaseViewHolder<concernedBean.DataBeenX.DataBeen> {
 
     @BindView(R.id.civ_header)
     RoundedImageView civ_header;

@@ -14,13 +14,13 @@ import com.ch.util.R;
 import com.ch.hhh.bean.getCircleCommentBeen;
 import com.ch.hhh.view.ShapeTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
 /**
  * Comment row; avatar, reply text and content each report their tap with the bound entry through
  * OnCommentActionListener.
  */
-public class ch_dynamic_xiangqing_Holder extends a<getCircleCommentBeen.DataBeenX.DataBeen> {
+public class ch_dynamic_xiangqing_Holder extends BaseViewHolder<getCircleCommentBeen.DataBeenX.DataBeen> {
 
 
     @BindView(R.id.img)

@@ -12,7 +12,7 @@ import com.ch.hhh.bean.concernedBean;
 import com.ch.hhh.service.CommonModel;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import javax.inject.Inject;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * One fan row: avatar, nickname, signature, and either tv_guanzhu or tv_guanzhu2 depending on
  * status.
  */
-public class ch_fensibeen_Holder extends a<concernedBean.DataBeenX.DataBeen> {
+public class ch_fensibeen_Holder extends BaseViewHolder<concernedBean.DataBeenX.DataBeen> {
     @BindView(R.id.civ_header)
     RoundedImageView civ_header;
     @BindView(R.id.tv_guanzhu)

@@ -16,7 +16,7 @@ import com.ch.hhh.bean.eventbus.GoHomePageEvent;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.utils.ArmsUtils;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Ranking row: rank badge, online state, avatar, labels, gender and VIP icons, heat and tickets.
  */
-public class ch_hot_min_yiHolder extends a<ChRankingBeeen.DataBeen.ResultBeen> {
+public class ch_hot_min_yiHolder extends BaseViewHolder<ChRankingBeeen.DataBeen.ResultBeen> {
     @BindView(R.id.iv_off_online)
     ImageView iv_off_online;
     @BindView(R.id.civ_header)

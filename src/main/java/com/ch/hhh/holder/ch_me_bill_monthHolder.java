@@ -8,12 +8,12 @@ import butterknife.ButterKnife;
 
 import com.ch.util.R;
 import com.ch.hhh.bean.ChBillBeen;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
 /**
  * Month header for the points-income list.
  */
-public class ch_me_bill_monthHolder extends a<ChBillBeen.DataBeenStr> {
+public class ch_me_bill_monthHolder extends BaseViewHolder<ChBillBeen.DataBeenStr> {
     @BindView(R.id.tv_yuefen)
     TextView tv_yuefen;
     public ch_me_bill_monthHolder(ViewGroup parent) {

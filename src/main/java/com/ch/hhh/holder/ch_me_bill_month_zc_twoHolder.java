@@ -8,12 +8,12 @@ import butterknife.ButterKnife;
 
 import com.ch.util.R;
 import com.ch.hhh.bean.ChBillCouponBeen;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
 /**
  * Month header for the coupon-expense list, sharing the common month layout.
  */
-public class ch_me_bill_month_zc_twoHolder extends a<ChBillCouponBeen.DataBeenStr> {
+public class ch_me_bill_month_zc_twoHolder extends BaseViewHolder<ChBillCouponBeen.DataBeenStr> {
     @BindView(R.id.tv_yuefen)
     TextView tv_yuefen;
     public ch_me_bill_month_zc_twoHolder(ViewGroup parent) {

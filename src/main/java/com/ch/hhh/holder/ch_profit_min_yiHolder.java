@@ -11,14 +11,14 @@ import com.ch.util.R;
 import com.ch.hhh.bean.ChRankingBeeen;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Ranking row: the position passed to setData decides the rank badge, so rows must be bound with
  * their list position.
  */
-public class ch_profit_min_yiHolder extends a<ChRankingBeeen.DataBeen.ResultBeen> {
+public class ch_profit_min_yiHolder extends BaseViewHolder<ChRankingBeeen.DataBeen.ResultBeen> {
 
     @BindView(R.id.stv_ranking)
     SuperTextView stv_ranking;

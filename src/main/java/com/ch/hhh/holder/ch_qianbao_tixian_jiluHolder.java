@@ -8,12 +8,12 @@ import butterknife.ButterKnife;
 
 import com.ch.util.R;
 import com.ch.hhh.bean.cReflexBeen;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
 /**
  * Row showing one month's total amount and count of entries.
  */
-public class ch_qianbao_tixian_jiluHolder  extends a<cReflexBeen.DataBeenStr> {
+public class ch_qianbao_tixian_jiluHolder  extends BaseViewHolder<cReflexBeen.DataBeenStr> {
 
     @BindView(R.id.tv_yuefen)
     TextView tv_yuefen;

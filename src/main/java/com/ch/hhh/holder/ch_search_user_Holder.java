@@ -15,10 +15,10 @@ import com.ch.util.R;
 import com.ch.hhh.bean.SearchBeen;
 import com.coorchice.library.SuperTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public class ch_search_user_Holder extends a<SearchBeen.DataBeen.MemberBeen> {
+public class ch_search_user_Holder extends BaseViewHolder<SearchBeen.DataBeen.MemberBeen> {
 
     @BindView(R.id.civ_header)
     RoundedImageView civ_header;

@@ -14,9 +14,9 @@ import com.ch.util.R;
 import com.ch.hhh.bean.getCommentBeen;
 import com.ch.hhh.view.ShapeTextView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
-public class ch_yuliaoquan_xiangqing_Holder extends a<getCommentBeen.DataBeenX.DataBeen> {
+public class ch_yuliaoquan_xiangqing_Holder extends BaseViewHolder<getCommentBeen.DataBeenX.DataBeen> {
 
     @BindView(R.id.img)
     ImageView img;

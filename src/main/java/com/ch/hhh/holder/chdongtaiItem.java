@@ -8,9 +8,9 @@ import butterknife.ButterKnife;
 
 import com.ch.util.R;
 import com.ch.hhh.bean.getCircleCommentBeen;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
-public class chdongtaiItem extends a<getCircleCommentBeen.DataBeenStr> {
+public class chdongtaiItem extends BaseViewHolder<getCircleCommentBeen.DataBeenStr> {
 
     @BindView(R.id.tv_detail_pin_num)
     TextView tv_detail_pin_num;

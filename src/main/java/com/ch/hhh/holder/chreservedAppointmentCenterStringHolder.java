@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.ch.hhh.bean.ChReservedBeen;
 import com.ch.util.R;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
 /**
  * The date header between groups of the user's reserved rooms: shows the group's make_time.
  */
-public class chreservedAppointmentCenterStringHolder extends a<ChReservedBeen.DataBeenStr> {
+public class chreservedAppointmentCenterStringHolder extends BaseViewHolder<ChReservedBeen.DataBeenStr> {
     private final TextView timeText;
 
     public chreservedAppointmentCenterStringHolder(ViewGroup parent) {

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.ch.hhh.bean.getCommentBeen;
 import com.ch.util.R;
-import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
 /**
  * The header above a voice post's comments: "共N条评论", N carried in create_time.
  */
-public class chreservedAppointmentCenterStringHolderTwo extends a<getCommentBeen.DataBeenStr> {
+public class chreservedAppointmentCenterStringHolderTwo extends BaseViewHolder<getCommentBeen.DataBeenStr> {
     private final TextView countText;
 
     public chreservedAppointmentCenterStringHolderTwo(ViewGroup parent) {

@@ -232,7 +232,7 @@ public class ChRoomApplicationRoomWheatActivity extends MyBaseArmActivity implem
                                 // The adapter was cleared above, so inserting at 0 makes this page
                                 // the whole list.
                                 adapter.insertAll(audienceBeen.data.result, 0);
-                                mList.n(0);
+                                mList.scrollToPosition(0);
                                 adapter.notifyDataSetChanged();
                             }
 

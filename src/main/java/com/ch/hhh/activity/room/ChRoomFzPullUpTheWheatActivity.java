@@ -217,7 +217,7 @@ public class ChRoomFzPullUpTheWheatActivity extends MyBaseArmActivity implements
                   }
                 }
                 adapter.insertAll(value.data.result, 0);//添加数据表头
-                mList.n(0);
+                mList.scrollToPosition(0);
                 adapter.notifyDataSetChanged();
 
               } else {//上拉也能不在首页

@@ -36,8 +36,8 @@ import com.ch.hhh.view.ShapeTextView;
 import com.jaeger.library.b;
 import com.jess.arms.di.component.AppComponent;
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.b.a;
-import com.jude.easyrecyclerview.b.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import io.reactivex.annotations.NonNull;
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 描述：主持抱麦二
  */
-public class ChRoomFzPullUpTheWheatActivityTwo extends MyBaseArmActivity implements d_2.k, SpringView.OnFreshListener {
+public class ChRoomFzPullUpTheWheatActivityTwo extends MyBaseArmActivity implements RecyclerArrayAdapter.OnLoadMoreListener, SpringView.OnFreshListener {
 
 
     /**
@@ -80,7 +80,7 @@ public class ChRoomFzPullUpTheWheatActivityTwo extends MyBaseArmActivity impleme
      * The selection state lives on each item's is_onclick flag rather than in the adapter, so any
      * reload that replaces the items also replaces the selection.
      */
-    d_2<roomAudienceBeen.DataBeen.GatherBeen> adapter;
+    RecyclerArrayAdapter<roomAudienceBeen.DataBeen.GatherBeen> adapter;
     //分页
     public int pageIndex = 1;
 
@@ -126,9 +126,9 @@ public class ChRoomFzPullUpTheWheatActivityTwo extends MyBaseArmActivity impleme
     private void ininlist() {
         GridLayoutManager manager = new GridLayoutManager(mContext, 4);
         mList.setLayoutManager(manager);
-        adapter = new d_2<roomAudienceBeen.DataBeen.GatherBeen>(this) {
+        adapter = new RecyclerArrayAdapter<roomAudienceBeen.DataBeen.GatherBeen>(this) {
             @Override
-            public a<roomAudienceBeen.DataBeen.GatherBeen> OnCreateViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder<roomAudienceBeen.DataBeen.GatherBeen> OnCreateViewHolder(ViewGroup parent, int viewType) {
 
                 Room_La_Shang_Mai_twoHolder3 holder = new Room_La_Shang_Mai_twoHolder3(parent);
 
@@ -229,7 +229,7 @@ public class ChRoomFzPullUpTheWheatActivityTwo extends MyBaseArmActivity impleme
                         // the old contents.
                         adapter.insertAll(chuangjianSuccessBeen.data.result, 0);
 
-                        mList.n(0);
+                        mList.scrollToPosition(0);
                         adapter.notifyDataSetChanged();
                     } else {
 

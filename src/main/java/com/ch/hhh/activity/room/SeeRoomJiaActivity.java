@@ -251,7 +251,7 @@ public class SeeRoomJiaActivity extends MyBaseArmActivity implements RecyclerArr
                             baseBean.data.result.get(i).show_right=true;
                         }
                         adapter.insertAll(baseBean.data.result, 0);
-                        mList.n(0);
+                        mList.scrollToPosition(0);
                         adapter.notifyDataSetChanged();
                     } else {
                         for (int i = 0; i < baseBean.data.result.size(); i++) {

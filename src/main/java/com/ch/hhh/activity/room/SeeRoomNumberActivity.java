@@ -248,7 +248,7 @@ public class SeeRoomNumberActivity extends MyBaseArmActivity implements Recycler
                                     }
                                 }
                                 adapter.insertAll(been.data.result, 0);
-                                mList.n(0);
+                                mList.scrollToPosition(0);
                                 adapter.notifyDataSetChanged();
                             } else {
                                 // Further page: the same mode flags are applied, then the rows are
