@@ -9,9 +9,8 @@ import android.view.WindowManager;
 
 /**
  * Stand-in for the StatusBarUtil library's StatusBarUtil: makes the status bar transparent with
- * the content drawn under it. setTranslucentForImageView (obfuscated F) also tints the bar black
- * at the given alpha (0 to 255) and moves needOffsetView down by the status bar height, once.
- * J (obfuscated) is setTransparent. The obfuscated class b answers the same calls.
+ * the content drawn under it. setTranslucentForImageView also tints the bar black at the given
+ * alpha (0 to 255) and moves needOffsetView down by the status bar height, once.
  */
 public class StatusBarUtil {
     /** View tag key marking an offset view; package byte 0xFE is used by no resource table. */
@@ -31,16 +30,8 @@ public class StatusBarUtil {
         }
     }
 
-    public static void F(Activity activity, int statusBarAlpha, View needOffsetView) {
-        setTranslucentForImageView(activity, statusBarAlpha, needOffsetView);
-    }
-
     public static void setTransparent(Activity activity) {
         transparent(activity, Color.TRANSPARENT);
-    }
-
-    public static void J(Activity activity) {
-        setTransparent(activity);
     }
 
     private static void transparent(Activity activity, int color) {

@@ -97,7 +97,7 @@ public class ChRoomZBDisplayActivity extends MyBaseArmActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.J(this);
+        StatusBarUtil.setTransparent(this);
         if (getIntent()!=null)
         {
             // The "data" extra is required, because status is read from it on the next lines.

@@ -287,7 +287,7 @@ public class ChRoomApplicationRoomWheatActivity extends MyBaseArmActivity implem
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.F(this, 0, clyLa);
+        StatusBarUtil.setTranslucentForImageView(this, 0, clyLa);
         // The adapter must exist before initdata, whose callback writes into it.
         ininlist();
         initdata();

@@ -95,7 +95,7 @@ public class ChRoomFzPullUpTheWheatActivity extends MyBaseArmActivity implements
 
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
-    StatusBarUtil.F(this, 0, clyLa);
+    StatusBarUtil.setTranslucentForImageView(this, 0, clyLa);
     // type is passed unchanged to every getroomAudience request. It is null when the extra is
     // missing.
     type = getIntent().getStringExtra("type");

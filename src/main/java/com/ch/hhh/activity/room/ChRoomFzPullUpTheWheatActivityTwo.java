@@ -33,7 +33,7 @@ import com.ch.hhh.service.CommonModel;
 import com.ch.hhh.utils.SharedPreferencesUtils;
 import com.ch.hhh.utils.ToastUtil;
 import com.ch.hhh.view.ShapeTextView;
-import com.jaeger.library.b;
+import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
@@ -113,7 +113,7 @@ public class ChRoomFzPullUpTheWheatActivityTwo extends MyBaseArmActivity impleme
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        b.F(this, 0, clyLa);
+        StatusBarUtil.setTranslucentForImageView(this, 0, clyLa);
         // Must be read before initdata(), because the first request already sends it.
         type = getIntent().getStringExtra("type");
         ininlist();

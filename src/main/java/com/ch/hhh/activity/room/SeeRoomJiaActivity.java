@@ -93,7 +93,7 @@ public class SeeRoomJiaActivity extends MyBaseArmActivity implements RecyclerArr
     String roomWho="2";
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.F(this, 0, clyLa);
+        StatusBarUtil.setTranslucentForImageView(this, 0, clyLa);
         if (getIntent()!=null){
             roomWho=getIntent().getStringExtra("roomWhoYaoqing");
             if ("0".equals(roomWho)){

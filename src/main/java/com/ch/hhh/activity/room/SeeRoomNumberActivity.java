@@ -99,7 +99,7 @@ public class SeeRoomNumberActivity extends MyBaseArmActivity implements Recycler
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        StatusBarUtil.F(this, 0, clyLa);
+        StatusBarUtil.setTranslucentForImageView(this, 0, clyLa);
         if (getIntent() != null) {
 
             // A missing extra yields null here. The equals calls below put the constant first, so
