@@ -54,11 +54,11 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.provider.
         this.adapter = adapter;
         // One dialog is built per adapter and shared by all rows. It is shown on a play tap and
         // dismissed in onPrepared.
-        loadingDialog = new com.android.tu.loadingdialog.b.a(activity)
-                .d("加载中...")//提示信息
-                .c(true)
-                .b(true)
-                .a();
+        loadingDialog = new com.android.tu.loadingdialog.LoadingDailog.Builder(activity)
+                .setMessage("加载中...")//提示信息
+                .setCancelable(true)
+                .setCancelOutside(true)
+                .create();
 
 
     }
@@ -335,6 +335,6 @@ public class DynamicVoiceAdapter extends com.chad.library.adapter.base.provider.
         });
     }
 
-    final com.android.tu.loadingdialog.b loadingDialog;
+    final com.android.tu.loadingdialog.LoadingDailog loadingDialog;
     boolean idle = true;
 }

@@ -53,18 +53,18 @@ public class MyDynamicVoiceAdapter extends com.chad.library.adapter.base.provide
      * Built once per adapter from the given context; shown when a voice starts loading and
      * dismissed in onPrepared.
      */
-    final com.android.tu.loadingdialog.b loadingDialog;
+    final com.android.tu.loadingdialog.LoadingDailog loadingDialog;
 
     public MyDynamicVoiceAdapter(RecyclerFilter filter, CommonModel model, RxErrorHandler errorHandler, MyDynamicMultiAdapter adapter, Context context) {
         this.filter = filter;
         this.model = model;
         this.errorHandler = errorHandler;
         this.adapter = adapter;
-        loadingDialog = new com.android.tu.loadingdialog.b.a(context)
-                .d("加载中...")
-                .c(true)
-                .b(true)
-                .a();
+        loadingDialog = new com.android.tu.loadingdialog.LoadingDailog.Builder(context)
+                .setMessage("加载中...")
+                .setCancelable(true)
+                .setCancelOutside(true)
+                .create();
     }
 
     /**

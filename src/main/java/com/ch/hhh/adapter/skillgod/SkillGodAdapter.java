@@ -39,11 +39,11 @@ public class SkillGodAdapter extends BaseQuickAdapter<SkillGodListBean.DataBean,
 
         // A new dialog is built on every bind and stored in the one shared field, so togglePlay
         // shows the one built last.
-        loadingDialog = new com.android.tu.loadingdialog.b.a(mContext)
-                .d("加载中...")
-                .c(true)
-                .b(true)
-                .a();
+        loadingDialog = new com.android.tu.loadingdialog.LoadingDailog.Builder(mContext)
+                .setMessage("加载中...")
+                .setCancelable(true)
+                .setCancelOutside(true)
+                .create();
         LinearLayout ll_mainLayout = (LinearLayout) helper.getView(R.id.ll_mainLayout);
         RelativeLayout rl_mainLayout = (RelativeLayout) helper.getView(R.id.rl_mainLayout);
         ViewGroup.LayoutParams params = LayoutUtils.setLayoutParamWidthRt(ll_mainLayout, 45.0F, 2);
@@ -121,7 +121,7 @@ public class SkillGodAdapter extends BaseQuickAdapter<SkillGodListBean.DataBean,
     boolean idle = true;
     Handler handler = new Handler(Looper.getMainLooper());
     private CountDownTimer countDownTimer;
-    public com.android.tu.loadingdialog.b loadingDialog;
+    public com.android.tu.loadingdialog.LoadingDailog loadingDialog;
 
 
     /**

@@ -12,39 +12,45 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
- * Stand-in for the LoadingDialog library's obfuscated LoadingDailog (b): a small dialog with a
- * spinner and a message. Built by {@link a}: d = message, c = show the message, b = cancelable
- * (back key and outside touch), a = create.
+ * Stand-in for the LoadingDialog library's LoadingDailog: a small dialog with a spinner and a
+ * message. Built by {@link Builder}: setMessage, setShowMessage (show the message, by default
+ * yes), setCancelable (back key), setCancelOutside (outside touch), create.
  */
-public class b extends Dialog {
+public class LoadingDailog extends Dialog {
 
-    public static class a {
+    public static class Builder {
         private final Context context;
         private String message = "";
         private boolean showMessage = true;
         private boolean cancelable;
+        private boolean cancelOutside;
 
-        public a(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a d(String message) {
+        public Builder setMessage(String message) {
             this.message = message;
             return this;
         }
 
-        public a c(boolean showMessage) {
+        public Builder setShowMessage(boolean showMessage) {
             this.showMessage = showMessage;
             return this;
         }
 
-        public a b(boolean cancelable) {
+        public Builder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }
 
-        public b a() {
-            b dialog = new b(context);
+        public Builder setCancelOutside(boolean cancelOutside) {
+            this.cancelOutside = cancelOutside;
+            return this;
+        }
+
+        public LoadingDailog create() {
+            LoadingDailog dialog = new LoadingDailog(context);
             int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
             LinearLayout box = new LinearLayout(context);
             box.setOrientation(LinearLayout.VERTICAL);
@@ -62,12 +68,12 @@ public class b extends Dialog {
             box.addView(text);
             dialog.setContentView(box);
             dialog.setCancelable(cancelable);
-            dialog.setCanceledOnTouchOutside(cancelable);
+            dialog.setCanceledOnTouchOutside(cancelOutside);
             return dialog;
         }
     }
 
-    public b(Context context) {
+    public LoadingDailog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
