@@ -156,7 +156,7 @@ public class LoginActivity extends MyBaseArmActivity {
             btnOk.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    com.kongzue.dialog.v3.d_2.c1(LoginActivity.this, "下线通知", "您的账号在别的设备登录，您已被迫下线", "确定");
+                    com.kongzue.dialog.v3.MessageDialog.show(LoginActivity.this, "下线通知", "您的账号在别的设备登录，您已被迫下线", "确定");
                 }
             }, 2000);
         }
