@@ -30,12 +30,12 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
-import net.lucode.hackware.magicindicator.g.b;
 
 /**
  * 自定义View的工具类
@@ -231,9 +231,9 @@ public class ViewUtils {
                     LinePagerIndicator indicator = new LinePagerIndicator(context);
                     indicator.setStartInterpolator(new AccelerateInterpolator());
                     indicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
-                    indicator.setYOffset(b.a(context, YOffset));
-                    indicator.setRoundRadius(b.a(context, 3));
-                    indicator.setLineWidth(b.a(context, 23));
+                    indicator.setYOffset(UIUtil.dip2px(context, YOffset));
+                    indicator.setRoundRadius(UIUtil.dip2px(context, 3));
+                    indicator.setLineWidth(UIUtil.dip2px(context, 23));
                     // Only indicatorMode 1 makes the line follow the title width. Any other value
                     // uses the fixed line width set above.
                     if (indicatorMode == 1) {
@@ -241,7 +241,7 @@ public class ViewUtils {
                     } else {
                         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                     }
-                    indicator.setLineHeight(b.a(context, 4));
+                    indicator.setLineHeight(UIUtil.dip2px(context, 4));
                     indicator.setColors(indicatorColor);
                     return indicator;
                 }
@@ -450,15 +450,15 @@ public class ViewUtils {
                     LinePagerIndicator indicator = new LinePagerIndicator(context);
                     indicator.setStartInterpolator(new AccelerateInterpolator());
                     indicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
-                    indicator.setYOffset(b.a(context, YOffset));
-                    indicator.setRoundRadius(b.a(context, 3));
-                    indicator.setLineWidth(b.a(context, 17));
+                    indicator.setYOffset(UIUtil.dip2px(context, YOffset));
+                    indicator.setRoundRadius(UIUtil.dip2px(context, 3));
+                    indicator.setLineWidth(UIUtil.dip2px(context, 17));
                     if (indicatorMode == 1) {
                         indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                     } else {
                         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                     }
-                    indicator.setLineHeight(b.a(context, indicatorHeight));
+                    indicator.setLineHeight(UIUtil.dip2px(context, indicatorHeight));
                     indicator.setColors(indicatorColor);
                     return indicator;
                 }
@@ -516,11 +516,11 @@ public class ViewUtils {
                     LinePagerIndicator indicator = new LinePagerIndicator(context);
                     indicator.setStartInterpolator(new AccelerateInterpolator());
                     indicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
-                    indicator.setYOffset(b.a(context, 5));
-                    indicator.setRoundRadius(b.a(context, 3));
-                    indicator.setLineWidth(b.a(context, 17));
+                    indicator.setYOffset(UIUtil.dip2px(context, 5));
+                    indicator.setRoundRadius(UIUtil.dip2px(context, 3));
+                    indicator.setLineWidth(UIUtil.dip2px(context, 17));
                     indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                    indicator.setLineHeight(b.a(context, 3));
+                    indicator.setLineHeight(UIUtil.dip2px(context, 3));
                     indicator.setColors(indicatorColor);
                     return indicator;
                 }
