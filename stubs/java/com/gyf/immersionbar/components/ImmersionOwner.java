@@ -2,18 +2,17 @@ package com.gyf.immersionbar.components;
 
 /**
  * Stand-in for the ImmersionBar library's ImmersionOwner: a fragment that sets up its own status
- * bar when it becomes visible. Under their obfuscated names: e = before the first set-up
- * (lazy, before view), i = after it (lazy, after view), j = on becoming visible,
- * s = on becoming invisible.
+ * bar when it becomes visible: onLazyBeforeView before the first set-up, onLazyAfterView after
+ * it, onVisible on becoming visible, onInvisible on becoming invisible.
  */
 public interface ImmersionOwner {
-    void e();
+    void onLazyBeforeView();
 
-    void i();
+    void onLazyAfterView();
 
-    void j();
+    void onVisible();
 
-    void s();
+    void onInvisible();
 
     void initImmersionBar();
 

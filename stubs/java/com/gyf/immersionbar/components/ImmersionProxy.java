@@ -34,22 +34,22 @@ public class ImmersionProxy {
         }
         if (!lazyDone) {
             lazyDone = true;
-            owner.e();
+            owner.onLazyBeforeView();
             if (owner.immersionBarEnabled()) {
                 owner.initImmersionBar();
             }
-            owner.i();
+            owner.onLazyAfterView();
         } else if (owner.immersionBarEnabled()) {
             owner.initImmersionBar();
         }
-        owner.j();
+        owner.onVisible();
     }
 
     public void setUserVisibleHint(boolean isVisibleToUser) {
         if (isVisibleToUser) {
             becameVisible();
         } else if (activityCreated) {
-            owner.s();
+            owner.onInvisible();
         }
     }
 
@@ -71,7 +71,7 @@ public class ImmersionProxy {
 
     public void onPause() {
         if (activityCreated && isVisible()) {
-            owner.s();
+            owner.onInvisible();
         }
     }
 

@@ -178,22 +178,22 @@ public class SVLLiveRoomFragment extends BaseFragment2 implements ImmersionOwner
     }
 
     @Override
-    public void e() {
+    public void onLazyBeforeView() {
 
     }
 
     @Override
-    public void i() {
+    public void onLazyAfterView() {
 
     }
 
     @Override
-    public void j() {
+    public void onVisible() {
 
     }
 
     @Override
-    public void s() {
+    public void onInvisible() {
 
     }
 }
