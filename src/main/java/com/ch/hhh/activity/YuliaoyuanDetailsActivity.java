@@ -405,7 +405,7 @@ public class YuliaoyuanDetailsActivity extends MyBaseArmActivity implements Recy
                 // keeps the views, listeners and player set up earlier, and playSound2 is not
                 // called again.
                 if (headerViewint < 2) {
-                    com.cjt2325.cameralibrary.e.g_2.b("headerView==============", headerView.toString());
+                    com.cjt2325.cameralibrary.util.LogUtil.b("headerView==============", headerView.toString());
                     SuperTextView stv_detail_time = (SuperTextView) headerView.findViewById(R.id.stv_detail_time);
                     ImageView img = (ImageView) headerView.findViewById(R.id.img);
                     tv_start = (TextView) headerView.findViewById(R.id.tv_start);
