@@ -82,9 +82,9 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.LogUtils;
-import com.lzf.easyfloat.b;
+import com.lzf.easyfloat.EasyFloat;
 import com.lzf.easyfloat.enums.ShowPattern;
-import com.lzf.easyfloat.g.f_2;
+import com.lzf.easyfloat.interfaces.OnInvokeView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.orient.tea.barragephoto.ui.BarrageView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -605,7 +605,7 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
                                         case 1:
                                             startActivity(new Intent(mContext, AdminHomeActivity.class)
                                                     .putExtra("chCreateJoinRoom", chCreateJoinRoom.data));
-                                            b.d("tag_Jroom");
+                                            EasyFloat.dismissAppFloat("tag_Jroom");
 
 
                                             break;
@@ -1016,8 +1016,8 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
         stopTimer();
         MediaManager.pause();
         MediaManager.release();
-        b.d("tag");
-        b.d("tag_Jroom");
+        EasyFloat.dismissAppFloat("tag");
+        EasyFloat.dismissAppFloat("tag_Jroom");
         RongIM.getInstance().removeUnReadMessageCountChangedObserver(observer);
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
@@ -1040,7 +1040,7 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
             MediaManager.release();
             nextSong = 1;
             Mp4.clear();
-            b.d("tag");
+            EasyFloat.dismissAppFloat("tag");
         } else if ("156".equals(tag)) {
             tv_msg_all_num_one.setVisibility(View.VISIBLE);
 
@@ -1070,24 +1070,24 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
             }
             // The audio float is built only when none exists under "tag". Otherwise the else
             // branch refreshes the existing views and restarts playback from index 0.
-            if (b.m("tag") == null) {
-                com.lzf.easyfloat.i.a displayHelper = new com.lzf.easyfloat.i.a();
+            if (EasyFloat.getAppFloatView("tag") == null) {
+                com.lzf.easyfloat.utils.DefaultDisplayHeight displayHelper = new com.lzf.easyfloat.utils.DefaultDisplayHeight();
 
-                b.B(getApplication())
-                        .E("tag")
+                EasyFloat.with(getApplication())
+                        .setTag("tag")
 
-                        .C(ShowPattern.FOREGROUND)
+                        .setShowPattern(ShowPattern.FOREGROUND)
 
-                        .z(0, displayHelper.a(mContext) - UIUtils.dp2px(150))
-                        .h(null)
+                        .setLocation(0, displayHelper.getDisplayRealHeight(mContext) - UIUtils.dp2px(150))
+                        .setAnimator(null)
 
-                        .p(false)
+                        .setDragEnable(false)
 
-                        .A(true, false)
+                        .setMatchParent(true, false)
 
-                        .h(new com.lzf.easyfloat.d.c_2()).o(new com.lzf.easyfloat.i.a())
+                        .setAnimator(new com.lzf.easyfloat.anim.DefaultAnimator()).setDisplayHeight(new com.lzf.easyfloat.utils.DefaultDisplayHeight())
 
-                        .x(R.layout.view_audio_float, new f_2() {
+                        .setLayout(R.layout.view_audio_float, new OnInvokeView() {
                             @Override
                             public void invoke(View view) {
                                 ivLuyinBack = view.findViewById(R.id.iv_luyin_back);
@@ -1113,7 +1113,7 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
                                         nextSong = 1;
                                         Mp4.clear();
                                         allDataz.clear();
-                                        b.d("tag");
+                                        EasyFloat.dismissAppFloat("tag");
 
 
                                     }
@@ -1252,7 +1252,7 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
                                         nextSong = 1;
                                         Mp4.clear();
                                         allDataz.clear();
-                                        b.d("tag");
+                                        EasyFloat.dismissAppFloat("tag");
 
 
                                     }
@@ -1276,7 +1276,7 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
 
                             }
                         })
-                        .F();
+                        .show();
             } else {
                 // The float already exists, so the views found when it was built are refreshed for
                 // the first item of the new list.
@@ -1316,20 +1316,20 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
         } else if ("151".equals(tag)) {
             // Any previous push float is removed first, so the check below always builds a new one
             // with the latest push content.
-            if (b.m("tag_Jroom") != null) {
-                b.d("tag_Jroom");
+            if (EasyFloat.getAppFloatView("tag_Jroom") != null) {
+                EasyFloat.dismissAppFloat("tag_Jroom");
             }
             pushModel chChatCollectBeeen = chFirstEvent.getPushBean();
-            if (b.m("tag_Jroom") == null) {
-                b.B(getApplication())
-                        .E("tag_Jroom")
-                        .C(ShowPattern.FOREGROUND)
-                        .z(0, 160)
-                        .h(null)
-                        .p(false)
-                        .A(true, false)
-                        .h(new com.lzf.easyfloat.d.c_2()).o(new com.lzf.easyfloat.i.a())
-                        .x(R.layout.view_push_xuanfu_input_room, new f_2() {
+            if (EasyFloat.getAppFloatView("tag_Jroom") == null) {
+                EasyFloat.with(getApplication())
+                        .setTag("tag_Jroom")
+                        .setShowPattern(ShowPattern.FOREGROUND)
+                        .setLocation(0, 160)
+                        .setAnimator(null)
+                        .setDragEnable(false)
+                        .setMatchParent(true, false)
+                        .setAnimator(new com.lzf.easyfloat.anim.DefaultAnimator()).setDisplayHeight(new com.lzf.easyfloat.utils.DefaultDisplayHeight())
+                        .setLayout(R.layout.view_push_xuanfu_input_room, new OnInvokeView() {
                             @Override
                             public void invoke(View view) {
                                 RoundedImageView civ_header2 = view.findViewById(R.id.civ_header);
@@ -1359,7 +1359,7 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
                                                                 startActivity(new Intent(mContext, AdminHomeActivity.class)
                                                                         .putExtra("chCreateJoinRoom", chCreateJoinRoom.data));
                                                                 //关闭推送进房悬浮窗
-                                                                b.d("tag_Jroom");
+                                                                EasyFloat.dismissAppFloat("tag_Jroom");
 
 
                                                                 break;
@@ -1460,7 +1460,7 @@ private IUnReadMessageObserver observer = new IUnReadMessageObserver() {
                                 GlideArms.with((Context) mContext).load(chChatCollectBeeen.push.room_head).placeholder(R.mipmap.no_tou).error(R.mipmap.no_tou).circleCrop().into(civ_header2);
                                 tv_name2.setText(chChatCollectBeeen.push.room_name);
                             }
-                        }).F();
+                        }).show();
             }
 
         } else if ("153".equals(tag)) {

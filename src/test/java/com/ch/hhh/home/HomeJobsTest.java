@@ -53,7 +53,7 @@ import com.ch.hhh.widget.ToastUtils2;
 import com.ch.util.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.lzf.easyfloat.b;
+import com.lzf.easyfloat.EasyFloat;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,7 +93,7 @@ public class HomeJobsTest {
 
     @After
     public void tearDown() {
-        b.d("tag");
+        EasyFloat.dismissAppFloat("tag");
         MediaManager.release();
         backend.shutdown();
         RxJavaPlugins.reset();
@@ -216,7 +216,7 @@ public class HomeJobsTest {
         MainActivity main = main(10001);
         View collected = collectedTab(main);
         tap(row(collected, R.id.tv_title, "深夜电台回放").findViewById(R.id.cl_yinpin_player));
-        View player = b.m("tag");
+        View player = EasyFloat.getAppFloatView("tag");
         assertEquals("#深夜电台回放", ((TextView) player.findViewById(R.id.tv_name)).getText().toString());
         MediaPlayer playing = MediaManager.getmMediaPlayer();
         assertEquals(DataSource.toDataSource(backend.baseUrl() + "audio/r20003.mp3"), shadowOf(playing).getDataSource());
@@ -227,7 +227,7 @@ public class HomeJobsTest {
         tap(player.findViewById(R.id.bofang_and_zanting));
         assertTrue(!playing.isPlaying());
         tap(player.findViewById(R.id.iv_luyin_back));
-        assertNull(b.m("tag"));
+        assertNull(EasyFloat.getAppFloatView("tag"));
     }
 
     // ---- J46

@@ -88,7 +88,7 @@ public class PushJobsTest {
         Dialog invite = pushInvite(10003, 20001);
         tap(invite.findViewById(R.id.cl_back));
         assertFalse(inRoom("10003", "20001"));
-        View pill = com.lzf.easyfloat.b.m("tag_Jroom");
+        View pill = com.lzf.easyfloat.EasyFloat.getAppFloatView("tag_Jroom");
         assertNotNull(pill);
         tap(pill.findViewById(R.id.task_item_btn));
 

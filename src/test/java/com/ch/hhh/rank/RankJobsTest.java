@@ -52,7 +52,7 @@ import com.ch.util.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.lzf.easyfloat.b;
+import com.lzf.easyfloat.EasyFloat;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -112,7 +112,7 @@ public class RankJobsTest {
 
     @After
     public void tearDown() {
-        b.d("tag");
+        EasyFloat.dismissAppFloat("tag");
         MediaManager.release();
         backend.shutdown();
         RxJavaPlugins.reset();
@@ -129,7 +129,7 @@ public class RankJobsTest {
         View hot = fragment(main, ChFragmentHot.class).getView();
         assertEquals("[#周末夜聊, #K歌房, #深夜电台回放, #晚安电台]", texts(hot, R.id.tv_title).toString());
         tap(row(hot, R.id.tv_title, "#深夜电台回放"));
-        View player = b.m("tag");
+        View player = EasyFloat.getAppFloatView("tag");
         assertEquals("#深夜电台回放", ((TextView) player.findViewById(R.id.tv_name)).getText().toString());
         tap(player.findViewById(R.id.iv_next_song));
         assertEquals("已经最后一条~", toast());

@@ -10,30 +10,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.lzf.easyfloat.anim.DefaultAnimator;
 import com.lzf.easyfloat.enums.ShowPattern;
-import com.lzf.easyfloat.g.f_2;
+import com.lzf.easyfloat.interfaces.OnInvokeView;
+import com.lzf.easyfloat.utils.DefaultDisplayHeight;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the EasyFloat library's EasyFloat, under its obfuscated name b. Floats are views
- * kept by tag and added to the content frame of the activity in front (an app-wide float moves to
- * each activity that comes to the front; one shown before any activity is known waits for the
- * next). Obfuscated names: B = with(context), m = getAppFloatView(tag), d = dismissAppFloat(tag);
- * on the builder E = setTag, C = setShowPattern, z = setLocation, h = setAnimator,
- * p = setDragEnable (dragging is not supported), A = setMatchParent, o = setDisplayHeight,
- * x = setLayout, F = show. A float whose tag is already shown is not shown again.
+ * Stand-in for the EasyFloat library's EasyFloat. Floats are views kept by tag and added to the
+ * content frame of the activity in front (an app-wide float moves to each activity that comes to
+ * the front; one shown before any activity is known waits for the next). with(context) starts a
+ * Builder; getAppFloatView(tag) and dismissAppFloat(tag) find and remove a float. On the builder:
+ * setTag, setShowPattern, setLocation, setAnimator, setDragEnable (dragging is not supported),
+ * setMatchParent, setDisplayHeight, setLayout, show. A float whose tag is already shown is not
+ * shown again.
  */
-public final class b {
+public final class EasyFloat {
     private static final Map<String, Entry> FLOATS = new HashMap<>();
     private static Activity front;
     private static boolean tracking;
 
-    private b() {
+    private EasyFloat() {
     }
 
-    public static Builder B(Context context) {
+    public static Builder with(Context context) {
         track(context.getApplicationContext());
         if (context instanceof Activity) {
             front = (Activity) context;
@@ -41,12 +43,12 @@ public final class b {
         return new Builder(context);
     }
 
-    public static View m(String tag) {
+    public static View getAppFloatView(String tag) {
         Entry f = FLOATS.get(tag == null ? "default" : tag);
         return f == null ? null : f.view;
     }
 
-    public static void d(String tag) {
+    public static void dismissAppFloat(String tag) {
         Entry f = FLOATS.remove(tag == null ? "default" : tag);
         if (f != null) {
             detach(f.view);
@@ -139,7 +141,7 @@ public final class b {
         boolean heightMatch;
     }
 
-    /** The float's settings, collected until F() shows it. */
+    /** The float's settings, collected until show() shows it. */
     public static final class Builder {
         private final Context context;
         private String tag = "default";
@@ -148,58 +150,58 @@ public final class b {
         private int y;
         private boolean widthMatch;
         private boolean heightMatch;
-        private com.lzf.easyfloat.d.c_2 animator;
-        private com.lzf.easyfloat.i.a displayHeight = new com.lzf.easyfloat.i.a();
+        private DefaultAnimator animator;
+        private DefaultDisplayHeight displayHeight = new DefaultDisplayHeight();
         private int layoutId;
-        private f_2 invokeView;
+        private OnInvokeView invokeView;
 
         Builder(Context context) {
             this.context = context;
         }
 
-        public Builder E(String tag) {
+        public Builder setTag(String tag) {
             this.tag = tag == null ? "default" : tag;
             return this;
         }
 
-        public Builder C(ShowPattern pattern) {
+        public Builder setShowPattern(ShowPattern pattern) {
             this.pattern = pattern;
             return this;
         }
 
-        public Builder z(int x, int y) {
+        public Builder setLocation(int x, int y) {
             this.x = x;
             this.y = y;
             return this;
         }
 
-        public Builder h(com.lzf.easyfloat.d.c_2 animator) {
+        public Builder setAnimator(DefaultAnimator animator) {
             this.animator = animator;
             return this;
         }
 
-        public Builder p(boolean dragEnable) {
+        public Builder setDragEnable(boolean dragEnable) {
             return this;
         }
 
-        public Builder A(boolean widthMatch, boolean heightMatch) {
+        public Builder setMatchParent(boolean widthMatch, boolean heightMatch) {
             this.widthMatch = widthMatch;
             this.heightMatch = heightMatch;
             return this;
         }
 
-        public Builder o(com.lzf.easyfloat.i.a displayHeight) {
+        public Builder setDisplayHeight(DefaultDisplayHeight displayHeight) {
             this.displayHeight = displayHeight;
             return this;
         }
 
-        public Builder x(int layoutId, f_2 invokeView) {
+        public Builder setLayout(int layoutId, OnInvokeView invokeView) {
             this.layoutId = layoutId;
             this.invokeView = invokeView;
             return this;
         }
 
-        public void F() {
+        public void show() {
             if (FLOATS.containsKey(tag) || layoutId == 0) {
                 return;
             }
@@ -208,7 +210,7 @@ public final class b {
             f.view = LayoutInflater.from(inflateContext).inflate(layoutId, new FrameLayout(inflateContext), false);
             f.pattern = pattern;
             f.x = x;
-            f.y = Math.min(y, Math.max(0, displayHeight.a(context)));
+            f.y = Math.min(y, Math.max(0, displayHeight.getDisplayRealHeight(context)));
             f.widthMatch = widthMatch;
             f.heightMatch = heightMatch;
             FLOATS.put(tag, f);
