@@ -10,14 +10,14 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.ch.hhh.bean.PushBean;
 import com.ch.util.R;
-import com.orient.tea.barragephoto.b.b;
+import com.orient.tea.barragephoto.adapter.BarrageAdapter;
 
 /**
  * One room bullet comment in a barrage row (layout chdanmu_shouye): the sender's avatar and the
  * "name: text" line. Tapping the avatar hands the entry to the listener. The views are imgGift and
  * tv_danmu_nickname, as in the gift barrage, or else the layout's first image and text view.
  */
-public class BarrageMessageHolder extends b.b_2<PushBean> {
+public class BarrageMessageHolder extends BarrageAdapter.BarrageViewHolder<PushBean> {
     private final Context context;
     private final ImageView avatar;
     private final TextView message;
@@ -41,7 +41,7 @@ public class BarrageMessageHolder extends b.b_2<PushBean> {
     }
 
     @Override
-    protected void c(final PushBean data) {
+    protected void onBind(final PushBean data) {
         if (data == null || data.getData() == null) {
             return;
         }

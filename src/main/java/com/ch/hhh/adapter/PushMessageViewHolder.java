@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.ch.util.R;
 import com.ch.hhh.bean.PushBean;
-import com.orient.tea.barragephoto.b.b;
+import com.orient.tea.barragephoto.adapter.BarrageAdapter;
 
 /**
  * Binds one barrage entry to one of two layouts in the same item view. The first is used when
  * hz_img is set, the second otherwise, and only one is visible at a time.
  */
-public class PushMessageViewHolder extends b.b_2<PushBean> {
+public class PushMessageViewHolder extends BarrageAdapter.BarrageViewHolder<PushBean> {
 
     private ImageView giftLeftImage;
     private ImageView giftImage;
@@ -60,7 +60,7 @@ public class PushMessageViewHolder extends b.b_2<PushBean> {
     }
 
     @Override
-    protected void c(final PushBean mText) {
+    protected void onBind(final PushBean mText) {
         // A null entry changes nothing, so the views keep whatever was bound before.
         if (mText != null) {
             // A non-empty hz_img selects the first layout and hides the second.

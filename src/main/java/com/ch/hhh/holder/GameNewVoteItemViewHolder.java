@@ -79,7 +79,7 @@ public class GameNewVoteItemViewHolder extends com.jude.easyrecyclerview.adapter
     BarrageView barrageView;
 
     private OnCollectListener listener;
-    private com.orient.tea.barragephoto.b.b<PushBean> barrageAdapter;
+    private com.orient.tea.barragephoto.adapter.BarrageAdapter<PushBean> barrageAdapter;
     ChgetRoomBeen.DataBeen.ResultBeen currentItem;
 
     public GameNewVoteItemViewHolder(Context context, ViewGroup parent) {
@@ -108,20 +108,20 @@ public class GameNewVoteItemViewHolder extends com.jude.easyrecyclerview.adapter
         if (barrageAdapter != null) {
             barrageAdapter.destroy();
         }
-        BarrageView.e_2 options = new BarrageView.e_2()
-                .b(7)
-                .c(200L)
-                .f(200, 29)
-                .d(1)
-                .e(0xFFFFFFFF)
-                .a(true);
+        BarrageView.Options options = new BarrageView.Options()
+                .setGravity(7)
+                .setInterval(200L)
+                .setSpeed(200, 29)
+                .setModel(1)
+                .setRepeat(0xFFFFFFFF)
+                .setClick(true);
 
 
         barrageView.setOptions(options);
         //设置适配器
-        barrageAdapter = new com.orient.tea.barragephoto.b.b<PushBean>(null, itemView.getContext()) {
+        barrageAdapter = new com.orient.tea.barragephoto.adapter.BarrageAdapter<PushBean>(null, itemView.getContext()) {
             @Override
-            public com.orient.tea.barragephoto.b.b.b_2<PushBean> onCreateViewHolder(View view, int type) {
+            public com.orient.tea.barragephoto.adapter.BarrageAdapter.BarrageViewHolder<PushBean> onCreateViewHolder(View view, int type) {
                 BarrageMessageHolder barrageMessageHolder = new BarrageMessageHolder(view, GameNewVoteItemViewHolder.this.itemView.getContext());
                 barrageMessageHolder.setOnMessageClickListener(new BarrageMessageHolder.OnMessageClickListener() {
                     @Override
@@ -169,7 +169,7 @@ public class GameNewVoteItemViewHolder extends com.jude.easyrecyclerview.adapter
             pushBean.setData(dataBean);
             // Each message gets a fresh PushBean, so every delayed post adds its own entry. All
             // use the same 500 ms delay, so they arrive together.
-            com.orient.tea.barragephoto.b.b<PushBean> postAdapter = barrageAdapter;
+            com.orient.tea.barragephoto.adapter.BarrageAdapter<PushBean> postAdapter = barrageAdapter;
             barrageView.postDelayed(() -> {
                 if (postAdapter == barrageAdapter) {
                     addBarrage(pushBean);
@@ -339,7 +339,7 @@ public class GameNewVoteItemViewHolder extends com.jude.easyrecyclerview.adapter
 
         if (eventInterface.type == 9) {
             if (barrageView != null) {
-                barrageView.i();
+                barrageView.destroy();
             }
         }
 

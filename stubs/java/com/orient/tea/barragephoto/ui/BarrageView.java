@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
-import com.orient.tea.barragephoto.b.b;
+import com.orient.tea.barragephoto.adapter.BarrageAdapter;
 
 import java.util.IdentityHashMap;
 import java.util.Map;
@@ -16,15 +16,16 @@ import java.util.Random;
 /**
  * Stand-in for the BarrageView library's BarrageView: shows the items its adapter holds as views
  * that move from the right edge to the left across one of {@link #setBarrageLine} lines, one new
- * item per interval. Options (the obfuscated InitOptions, {@link e_2}): b = bit mask of the lines
- * that may be used (7 = the first three), c = interval in ms, f = speed in px/s and its random
- * spread, d = 1 to take the lines in turn (else at random), e = times each item is shown (values
- * below 1: once; never endless, so a paused test looper always comes to rest), a = items clickable.
+ * item per interval. {@link Options}: setGravity = bit mask of the lines that may be used (7 = the
+ * first three), setInterval = interval in ms, setSpeed = speed in px/s and its random spread,
+ * setModel = 1 to take the lines in turn (else at random), setRepeat = times each item is shown
+ * (values below 1: once; never endless, so a paused test looper always comes to rest),
+ * setClick = items clickable. destroy stops the barrage.
  */
 public class BarrageView extends FrameLayout {
 
-    /** Stand-in for the obfuscated InitOptions. */
-    public static class e_2 {
+    /** Stand-in for the library's BarrageView.Options. */
+    public static class Options {
         int gravity = 0xFFFF;
         long interval = 500L;
         int speed = 200;
@@ -33,33 +34,33 @@ public class BarrageView extends FrameLayout {
         int repeat = 1;
         boolean clickable = true;
 
-        public e_2 b(int gravity) {
+        public Options setGravity(int gravity) {
             this.gravity = gravity;
             return this;
         }
 
-        public e_2 c(long interval) {
+        public Options setInterval(long interval) {
             this.interval = interval;
             return this;
         }
 
-        public e_2 f(int speed, int wave) {
+        public Options setSpeed(int speed, int wave) {
             this.speed = speed;
             this.wave = wave;
             return this;
         }
 
-        public e_2 d(int model) {
+        public Options setModel(int model) {
             this.model = model;
             return this;
         }
 
-        public e_2 e(int repeat) {
+        public Options setRepeat(int repeat) {
             this.repeat = repeat;
             return this;
         }
 
-        public e_2 a(boolean clickable) {
+        public Options setClick(boolean clickable) {
             this.clickable = clickable;
             return this;
         }
@@ -67,8 +68,8 @@ public class BarrageView extends FrameLayout {
 
     private final Random random = new Random();
     private final Map<Object, Integer> shown = new IdentityHashMap<>();
-    private e_2 options = new e_2();
-    private b<?> adapter;
+    private Options options = new Options();
+    private BarrageAdapter<?> adapter;
     private int lines = 1;
     private int nextLine;
     private boolean running;
@@ -90,11 +91,11 @@ public class BarrageView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setOptions(e_2 options) {
-        this.options = options == null ? new e_2() : options;
+    public void setOptions(Options options) {
+        this.options = options == null ? new Options() : options;
     }
 
-    public <T> void setAdapter(b<T> adapter) {
+    public <T> void setAdapter(BarrageAdapter<T> adapter) {
         clear();
         this.adapter = adapter;
         adapter.attach(this);
@@ -106,7 +107,7 @@ public class BarrageView extends FrameLayout {
     }
 
     /** Stops the barrage: drops the adapter's waiting items and removes the shown ones. */
-    public void i() {
+    public void destroy() {
         if (adapter != null) {
             adapter.destroy();
         }
@@ -114,7 +115,7 @@ public class BarrageView extends FrameLayout {
     }
 
     /** Called by the adapter when an item is queued. */
-    public void onItemAdded(b<?> from) {
+    public void onItemAdded(BarrageAdapter<?> from) {
         if (from == adapter && !running && isAttachedToWindow()) {
             running = true;
             post(tick);
@@ -145,7 +146,7 @@ public class BarrageView extends FrameLayout {
         shown.clear();
     }
 
-    private <T> boolean showNext(final b<T> from) {
+    private <T> boolean showNext(final BarrageAdapter<T> from) {
         final T item = from.next();
         if (item == null) {
             return false;

@@ -154,7 +154,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
     private ChWheatSiteBeen.DataBeen.WheatSiteBeen cardSeat;
     private ChRooMemberCardBeen.DataBeen card;
     /** The bullet comments shown over the seats (made on the first one). */
-    private com.orient.tea.barragephoto.b.b<PushBean> barrage;
+    private com.orient.tea.barragephoto.adapter.BarrageAdapter<PushBean> barrage;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -925,9 +925,9 @@ public class AdminHomeActivity extends MyBaseArmActivity {
      */
     private void showBarrage(String text, String style) {
         if (barrage == null) {
-            barrage = new com.orient.tea.barragephoto.b.b<PushBean>(null, this) {
+            barrage = new com.orient.tea.barragephoto.adapter.BarrageAdapter<PushBean>(null, this) {
                 @Override
-                public b_2<PushBean> onCreateViewHolder(View view, int type) {
+                public BarrageViewHolder<PushBean> onCreateViewHolder(View view, int type) {
                     PushMessageViewHolder holder = new PushMessageViewHolder(view, AdminHomeActivity.this);
                     holder.setPushClickListener(comment -> {
                         if (mySeat() != null) {

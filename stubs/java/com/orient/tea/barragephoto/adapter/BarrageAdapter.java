@@ -1,4 +1,4 @@
-package com.orient.tea.barragephoto.b;
+package com.orient.tea.barragephoto.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,22 +9,17 @@ import com.orient.tea.barragephoto.ui.BarrageView;
 import java.util.ArrayDeque;
 
 /**
- * Stand-in for the BarrageView library's obfuscated BarrageAdapter (b.b): holds the barrage items
- * waiting to be shown and builds each item's view from {@link #getItemLayout} and the holder that
+ * Stand-in for the BarrageView library's BarrageAdapter: holds the barrage items waiting to be
+ * shown and builds each item's view from {@link #getItemLayout} and the holder that
  * {@link #onCreateViewHolder} returns. The BarrageView it is set on takes the items in turn.
  */
-public abstract class b<T> {
+public abstract class BarrageAdapter<T> {
 
-    /** Told when a shown barrage item is clicked (when the options make items clickable). */
-    public interface a<T> {
-        void a(b_2<T> holder, T data);
-    }
-
-    /** Stand-in for the obfuscated BarrageViewHolder: binds one item to its view in {@link #c}. */
-    public abstract static class b_2<T> {
+    /** Stand-in for the library's BarrageViewHolder: binds one item to its view in {@link #onBind}. */
+    public abstract static class BarrageViewHolder<T> {
         private final View itemView;
 
-        public b_2(View itemView) {
+        public BarrageViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
@@ -32,19 +27,19 @@ public abstract class b<T> {
             return itemView;
         }
 
-        protected abstract void c(T data);
+        protected abstract void onBind(T data);
     }
 
-    private final a<T> listener;
+    private final AdapterListener<T> listener;
     private final ArrayDeque<T> queue = new ArrayDeque<>();
     private BarrageView host;
     private boolean destroyed;
 
-    public b(a<T> listener, android.content.Context context) {
+    public BarrageAdapter(AdapterListener<T> listener, android.content.Context context) {
         this.listener = listener;
     }
 
-    public abstract b_2<T> onCreateViewHolder(View view, int type);
+    public abstract BarrageViewHolder<T> onCreateViewHolder(View view, int type);
 
     public abstract int getItemLayout(T data);
 
@@ -79,13 +74,13 @@ public abstract class b<T> {
     public View build(ViewGroup parent, final T data, boolean clickable) {
         int layout = getItemLayout(data);
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-        final b_2<T> holder = onCreateViewHolder(view, layout);
-        holder.c(data);
+        final BarrageViewHolder<T> holder = onCreateViewHolder(view, layout);
+        holder.onBind(data);
         if (clickable && listener != null) {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.a(holder, data);
+                    listener.onItemClick(holder, data);
                 }
             });
         }
