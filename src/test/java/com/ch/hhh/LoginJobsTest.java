@@ -66,7 +66,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.rong.imkit.RongIM;
 import stubs.server.Backend;
 
-/** The start and login jobs J01-J05, J08 and the main screen after login, against the stand-ins. */
+/** The start and login jobs and the main screen after login, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private Application app;
@@ -95,8 +95,6 @@ public class LoginJobsTest {
         }
     }
 
-    // ---- J01
-
     @Test
     public void startAsksPrivacyConsentThenRoutes() {
         Activity lunch = launch(new Intent(app, LunchActivity.class));
@@ -116,8 +114,6 @@ public class LoginJobsTest {
         launch(new Intent(app, LunchActivity.class));
         assertNext(MainActivity.class);
     }
-
-    // ---- J03
 
     @Test
     public void smsLoginOfSeededUserRefusesWrongCodeAndEmptyPhone() {
@@ -140,8 +136,6 @@ public class LoginJobsTest {
         assertEquals("13800000002", LitePal.findFirst(LoginData.class).getPhone());
     }
 
-    // ---- J02
-
     @Test
     public void oneTapLoginThroughTheCarrierPage() {
         System.setProperty("stubs.verify.phone", "13800000001");
@@ -155,8 +149,6 @@ public class LoginJobsTest {
         assertNext(MainActivity.class);
         assertEquals(10001, LitePal.findFirst(LoginData.class).getUserId());
     }
-
-    // ---- J04
 
     @Test
     public void weChatLoginOfBoundUserAndBindingOfNewOne() {
@@ -179,8 +171,6 @@ public class LoginJobsTest {
         assertEquals(10003, LitePal.findFirst(LoginData.class).getUserId());
         assertEquals("wx-openid-new", backend.find("users", "userId", "10003").get("openid").getAsString());
     }
-
-    // ---- J05 (J03 with a new number)
 
     @Test
     public void newNumberSignsUpWithBirthdaySexAvatarAndNickname() {
@@ -212,8 +202,6 @@ public class LoginJobsTest {
         assertTrue(user.get("headimgurl").getAsString().endsWith("img/default1.png"));
         assertEquals(user.get("userId").getAsInt(), LitePal.findFirst(LoginData.class).getUserId());
     }
-
-    // ---- J08
 
     @Test
     public void signOutClearsTheUserAndReturnsToLogin() {

@@ -8,7 +8,7 @@ import com.ch.hhh.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Help & feedback (J59), the screen Settings opens: the help menu of HelpAndFanKuiActivity (its
+ * Help & feedback, the screen Settings opens: the help menu of HelpAndFanKuiActivity (its
  * layout, its ViewBinding, which ButterKnife finds through the superclass, and its rows).
  */
 public class ChHelapAndFankuiActivity extends HelpAndFanKuiActivity {

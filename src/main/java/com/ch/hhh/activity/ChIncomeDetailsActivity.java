@@ -12,7 +12,7 @@ import com.ch.util.R;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * "收益明细" (J63), opened from ChGiftCouponIncomeActivity's title bar: hosts the gift-coupon income
+ * "收益明细", opened from ChGiftCouponIncomeActivity's title bar: hosts the gift-coupon income
  * list ChProfitDetailedFragment.
  */
 public class ChIncomeDetailsActivity extends MyBaseArmActivity {

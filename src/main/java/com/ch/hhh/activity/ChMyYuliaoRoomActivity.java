@@ -13,7 +13,7 @@ import com.ch.util.R;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * The signed-in user's own 语聊圈 posts (room recordings, J41): hosts the Yuliaoyuan list with the
+ * The signed-in user's own 语聊圈 posts (room recordings): hosts the Yuliaoyuan list with the
  * user's id as its "userId" argument.
  */
 public class ChMyYuliaoRoomActivity extends MyBaseArmActivity {

@@ -36,7 +36,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Recharge of the companion currency 米粒 (J66): the goods grid from androidMiliList, a pay channel
+ * Recharge of the companion currency 米粒: the goods grid from androidMiliList, a pay channel
  * (textZfb Alipay "1", textVx WeChat "2", the channels ChargeActivity's chPay uses) and
  * btn_chongzhi, which orders the picked goods (miliRecharge / miliWXRecharge) and hands the order to
  * the payment SDK.

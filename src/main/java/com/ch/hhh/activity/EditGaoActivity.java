@@ -17,7 +17,7 @@ import com.ch.util.R;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Edits a room notice (公告, J31). The text arrives as the "content" extra; confirming returns the
+ * Edits a room notice (公告). The text arrives as the "content" extra; confirming returns the
  * edited text as the "content" extra of a RESULT_OK result.
  */
 public class EditGaoActivity extends MyBaseArmActivity {

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * What families are (J68): shows getFamilyIntroduce's text, or the server's message when it refuses.
+ * What families are: shows getFamilyIntroduce's text, or the server's message when it refuses.
  */
 public class FamilyIntroduceActivity extends MyBaseArmActivity {
     @Inject

@@ -15,7 +15,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * The family gift-melting ranking (J71): hosts FamilyMeltingRankFragment with the int "type" extra
+ * The family gift-melting ranking: hosts FamilyMeltingRankFragment with the int "type" extra
  * (1 when absent) and the "family_id" extra as its arguments.
  */
 public class FamilyMeltingRankActivity extends MyBaseArmActivity {

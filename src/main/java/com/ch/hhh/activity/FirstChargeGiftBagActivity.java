@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The first-recharge gift bag (J61): the bag from goodsList, paid with Alipay (rechargePay, channel
+ * The first-recharge gift bag: the bag from goodsList, paid with Alipay (rechargePay, channel
  * "1") or WeChat (rechargeWxPay, channel "2"), the channels ChargeActivity's chPay uses. The order is
  * handed to the payment SDK and its outcome shown.
  */

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The user's treasure-box records (J37): getBxRecord for the "type" extra ("1" when absent), first
+ * The user's treasure-box records: getBxRecord for the "type" extra ("1" when absent), first
  * page, one award a line; a refusal shows the server's message.
  */
 public class GxRecordActivity extends MyBaseArmActivity {

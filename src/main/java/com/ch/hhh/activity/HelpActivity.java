@@ -22,7 +22,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Feedback (J59), row rl7 of the help menu: the typed text goes to feedBack; the answer's message
+ * Feedback, row rl7 of the help menu: the typed text goes to feedBack; the answer's message
  * is shown and the screen closes when it is accepted.
  */
 public class HelpActivity extends MyBaseArmActivity {

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Recharge for another user (J67): helpRecharge(own id, the typed user id, the typed amount); the
+ * Recharge for another user: helpRecharge(own id, the typed user id, the typed amount); the
  * answer's message is shown. The user id may come as the extra "target_id" (DiamondHelpRechargeActivity).
  * The title bar's right text opens the history of such recharges.
  */

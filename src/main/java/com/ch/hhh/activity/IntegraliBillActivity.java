@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The points bill (积分流水, J62), opened from ChargeActivity: two ChIntegralIncomeExpenditureFragment
+ * The points bill (积分流水), opened from ChargeActivity: two ChIntegralIncomeExpenditureFragment
  * pages, income (argument type 1) and spending (type 2).
  */
 public class IntegraliBillActivity extends MyBaseArmActivity {

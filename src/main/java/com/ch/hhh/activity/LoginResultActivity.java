@@ -13,7 +13,7 @@ import com.ch.util.R;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Shows why a one-tap login failed (J02): LoginActivity passes KEY_ACTION (ACTION_LOGIN_FAILED),
+ * Shows why a one-tap login failed: LoginActivity passes KEY_ACTION (ACTION_LOGIN_FAILED),
  * KEY_ERORRO_MSG and KEY_ERROR_CODE. The button goes back to LoginActivity, which stays open below.
  */
 public class LoginResultActivity extends MyBaseArmActivity {

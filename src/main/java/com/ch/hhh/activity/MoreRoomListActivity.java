@@ -25,7 +25,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * More hot rooms (J17): hot_room_three, first page; tapping a room joins it.
+ * More hot rooms: hot_room_three, first page; tapping a room joins it.
  */
 public class MoreRoomListActivity extends MyBaseArmActivity {
     @Inject

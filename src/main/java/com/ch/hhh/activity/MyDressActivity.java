@@ -35,7 +35,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The dress-up items the user owns (J81), opened from PersonalityShopActivity: getMyDress for the
+ * The dress-up items the user owns, opened from PersonalityShopActivity: getMyDress for the
  * signed-in user, the items of the tab's category in DressAdapter rows; tapping one wears it
  * (useDress), shows the answer's message and reloads.
  */

@@ -38,7 +38,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The dress-up shop (J81): a tab per category of getPersonalityShop, the tab's items (tszq) in
+ * The dress-up shop: a tab per category of getPersonalityShop, the tab's items (tszq) in
  * DressAdapter rows; tapping one picks it and shows its price; cv_buy buys the picked item with
  * buy_zq (points) and shows the answer's message; tv_my_dress opens MyDressActivity.
  */

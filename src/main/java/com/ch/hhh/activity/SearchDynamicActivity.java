@@ -22,7 +22,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * All dynamics matching the "keywords" extra (J44): search_all_dyni, paged by pull-to-refresh
+ * All dynamics matching the "keywords" extra: search_all_dyni, paged by pull-to-refresh
  * (page 1) and load-more (next page); a refusal shows the server's message.
  */
 public class SearchDynamicActivity extends MyBaseArmActivity {

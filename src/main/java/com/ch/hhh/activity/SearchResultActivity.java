@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Merged search results (J16) for the "keywords" extra: merge_search; sections for users (ll1),
+ * Merged search results for the "keywords" extra: merge_search; sections for users (ll1),
  * rooms (ll2) and dynamics (ll3), each header opening the full list for the same keywords;
  * no_data shows when the search is refused. The users and rooms found show below their headers.
  */

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * All rooms matching the "keywords" extra (J16): search_all_room, paged by pull-to-refresh (page 1)
+ * All rooms matching the "keywords" extra: search_all_room, paged by pull-to-refresh (page 1)
  * and load-more (next page); a refusal shows the server's message. Tapping a room joins it.
  */
 public class SearchRoomActivity extends MyBaseArmActivity {

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * All users matching the "keywords" extra (J16): search_all, paged by pull-to-refresh (page 1)
+ * All users matching the "keywords" extra: search_all, paged by pull-to-refresh (page 1)
  * and load-more (next page); a refusal shows the server's message. Tapping a user opens their page.
  */
 public class SearchUserActivity extends MyBaseArmActivity {

@@ -10,7 +10,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Backpack page of the user's avatar frames (头像框) (J81): the dress-up items getMyDress returns.
+ * Backpack page of the user's avatar frames (头像框): the dress-up items getMyDress returns.
  */
 public class BeiBaoHeadKuangFragment extends SimpleListFragment {
     @Inject

@@ -10,7 +10,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Backpack page of the user's entry effects (进场特效) (J81): the dress-up items getMyDress returns.
+ * Backpack page of the user's entry effects (进场特效): the dress-up items getMyDress returns.
  */
 public class BeiBaoIntoSEFragment extends SimpleListFragment {
     @Inject

@@ -10,7 +10,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Backpack page of the user's chat bubbles (聊天框) (J81): the dress-up items getMyDress returns.
+ * Backpack page of the user's chat bubbles (聊天框): the dress-up items getMyDress returns.
  */
 public class BeiBaoTalkKuangFragment extends SimpleListFragment {
     @Inject

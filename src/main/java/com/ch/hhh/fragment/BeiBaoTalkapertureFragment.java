@@ -10,7 +10,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Backpack page of the user's speaking halos (声波圈) (J81): the dress-up items getMyDress returns.
+ * Backpack page of the user's speaking halos (声波圈): the dress-up items getMyDress returns.
  */
 public class BeiBaoTalkapertureFragment extends SimpleListFragment {
     @Inject

@@ -10,7 +10,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * A page of the CP (couple) screen (J50): cp_desc for the CP id in the "id" argument.
+ * A page of the CP (couple) screen: cp_desc for the CP id in the "id" argument.
  */
 public class CPBFragment extends SimpleListFragment {
     @Inject

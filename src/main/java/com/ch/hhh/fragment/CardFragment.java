@@ -10,7 +10,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Backpack page of the user's cards (J40): my_pack for the "type" argument.
+ * Backpack page of the user's cards: my_pack for the "type" argument.
  */
 public class CardFragment extends SimpleListFragment {
     @Inject

@@ -14,7 +14,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Withdrawal records (J66), paged: tixian_log for the "type" argument, one row each.
+ * Withdrawal records, paged: tixian_log for the "type" argument, one row each.
  */
 public class CashHisFragment extends SimpleListFragment {
     @Inject

@@ -14,7 +14,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * The user's collected rooms that are open (J46): getCollectionRoomList; tapping a room joins it.
+ * The user's collected rooms that are open: getCollectionRoomList; tapping a room joins it.
  */
 public class CollectionHomeFragment extends SimpleListFragment {
     @Inject

@@ -14,7 +14,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Everyone's dynamics feed (J44), paged: recommended_dynamic.
+ * Everyone's dynamics feed, paged: recommended_dynamic.
  */
 public class CommFragment extends SimpleListFragment {
     @Inject

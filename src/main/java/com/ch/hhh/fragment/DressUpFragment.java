@@ -12,7 +12,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * A dress-up shop page (J81): the items (tszq) of the category id in the "id" argument.
+ * A dress-up shop page: the items (tszq) of the category id in the "id" argument.
  */
 public class DressUpFragment extends SimpleListFragment {
     @Inject

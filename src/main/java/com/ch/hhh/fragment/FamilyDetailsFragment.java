@@ -50,12 +50,12 @@ import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * A family's page (J68) for the family in the "family_id" argument: isJoinFamily tells my place
+ * A family's page for the family in the "family_id" argument: isJoinFamily tells my place
  * (申请加入, cv_apply, shows only to a user in no family; the menu, img_bar_right, only to this
  * family's members), getFamilyDetail fills the page. 申请加入 sends actionApplyFamily and on code 1
  * opens WaitFamilyVerifyActivity. The member row, 贡献榜 and 礼物熔炼榜 open their screens with extra
  * "family_id"; 家族升级说明 opens FamilyIntroduceActivity. The menu offers by role: the head 修改资料,
- * 申请列表, 设置管理员, 解散家族; an admin 申请列表, 退出家族; a member 退出家族 (J69, J70). The page is
+ * 申请列表, 设置管理员, 解散家族; an admin 申请列表, 退出家族; a member 退出家族. The page is
  * loaded again when it comes back. Views from FamilyDetailsFragment_ViewBinding.
  */
 public class FamilyDetailsFragment extends BaseFragment2 {

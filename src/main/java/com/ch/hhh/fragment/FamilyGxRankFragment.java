@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import io.reactivex.Observable;
 
 /**
- * Family contribution ranking (J71): the members of the family in the "family_id" argument
+ * Family contribution ranking: the members of the family in the "family_id" argument
  * (getAllFamilyGxRank), else of my family for the "type" argument (getFamilyGxRank), one line
  * each: place, nickname, contribution.
  */

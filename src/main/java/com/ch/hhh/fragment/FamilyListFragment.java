@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 /**
- * List of families to join (J68): getFamilyList for the "type" argument in FamilyAdapter rows; a
+ * List of families to join: getFamilyList for the "type" argument in FamilyAdapter rows; a
  * row opens the family's page. Loaded again when the screen comes back (a family may have been
  * created or left meanwhile).
  */

@@ -11,7 +11,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Family gift-melting ranking (J71): meltingRank for the "type" argument, the members of the
+ * Family gift-melting ranking: meltingRank for the "type" argument, the members of the
  * family in the "family_id" argument one line each: place, nickname, melted value.
  */
 public class FamilyMeltingRankFragment extends SimpleListFragment {

@@ -28,7 +28,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Family ranking (J71) with 日榜 / 周榜 tabs: getFamilyRank in FamilyAdapter rows (a row opens the
+ * Family ranking with 日榜 / 周榜 tabs: getFamilyRank in FamilyAdapter rows (a row opens the
  * family's page), reloaded when a tab is picked; the bar at the bottom shows the place of the
  * family in the "family_id" argument, hidden when it is not ranked. Views from
  * FamilyRankFragment_ViewBinding.

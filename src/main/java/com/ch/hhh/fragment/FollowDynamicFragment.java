@@ -14,7 +14,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Dynamics of the users one follows (J44), paged: get_GZ_dynamic.
+ * Dynamics of the users one follows, paged: get_GZ_dynamic.
  */
 public class FollowDynamicFragment extends SimpleListFragment {
     @Inject

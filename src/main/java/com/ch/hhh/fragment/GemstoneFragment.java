@@ -10,7 +10,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Backpack page of the user's gemstones (J40): my_pack for the "type" argument.
+ * Backpack page of the user's gemstones: my_pack for the "type" argument.
  */
 public class GemstoneFragment extends SimpleListFragment {
     @Inject

@@ -10,7 +10,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * The user's friends / followed users (J44), paged: userFriend for the "type" argument.
+ * The user's friends / followed users, paged: userFriend for the "type" argument.
  */
 public class HPFollowFragment extends SimpleListFragment {
     @Inject

@@ -22,7 +22,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Gift income (J66): the gifts received (getUserGiftList) or, with "type" 2, sent
+ * Gift income: the gifts received (getUserGiftList) or, with "type" 2, sent
  * (getUserSendGiftList), one row each. The list views come from IncomeFragment_ViewBinding.
  */
 public class IncomeFragment extends SimpleListFragment {

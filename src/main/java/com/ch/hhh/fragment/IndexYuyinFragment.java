@@ -12,7 +12,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Hot voice rooms (J17), paged: hot_room_three, one room card per row; tapping one joins it.
+ * Hot voice rooms, paged: hot_room_three, one room card per row; tapping one joins it.
  */
 public class IndexYuyinFragment extends SimpleListFragment {
     @Inject

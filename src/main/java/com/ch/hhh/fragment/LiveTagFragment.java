@@ -13,7 +13,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Voice rooms of one category (J17), paged: getZbRoomsByCate for the category in the int argument "id";
+ * Voice rooms of one category, paged: getZbRoomsByCate for the category in the int argument "id";
  * tapping one joins it.
  */
 public class LiveTagFragment extends SimpleListFragment {

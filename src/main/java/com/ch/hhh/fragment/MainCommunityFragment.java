@@ -25,7 +25,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * The community tab (J44): pages 推荐 (CommFragment), 关注 (FollowDynamicFragment), 最新
+ * The community tab: pages 推荐 (CommFragment), 关注 (FollowDynamicFragment), 最新
  * (NewestDynamicFragment) and 话题 (TopicFragment).
  */
 public class MainCommunityFragment extends BaseFragment2 {

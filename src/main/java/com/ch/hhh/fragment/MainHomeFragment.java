@@ -46,7 +46,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The older home page (J13): a banner from getcarousel (a slide with skip 2 opens its address in
+ * The older home page: a banner from getcarousel (a slide with skip 2 opens its address in
  * BaseWebActivity), pages 推荐 (RecomHomeFragment) and 语音 (IndexYuyinFragment), pull-to-refresh
  * reloading the banner, and three ranking boxes opening SVLRankingActivity. Views from
  * MainHomeFragment_ViewBinding.

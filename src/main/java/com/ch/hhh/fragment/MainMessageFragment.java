@@ -26,7 +26,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The message tab (J52): rows 互动消息 (→ MyFriendActivity) and 系统消息 (→ ChSystemMessage) with
+ * The message tab: rows 互动消息 (→ MyFriendActivity) and 系统消息 (→ ChSystemMessage) with
  * their unread counts from getmessageStatus, the 官方消息 row (MessageFragment), then the private
  * conversations (MiniOfficeFragment).
  * The counts reload on every resume (back from a list) and whenever the tab is shown again.

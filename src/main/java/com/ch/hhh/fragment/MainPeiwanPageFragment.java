@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Companion (陪玩) page (J17): tab 推荐 (IndexPeiwanFragment, companions), then one
+ * Companion (陪玩) page: tab 推荐 (IndexPeiwanFragment, companions), then one
  * PeiWanTagFragment per companion-room category of getPwRoomCates.
  */
 public class MainPeiwanPageFragment extends BaseFragment2 {

@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Entertainment (娱乐) room page (J17): tabs 推荐 (RecomFragment, all categories), 热门
+ * Entertainment (娱乐) room page: tabs 推荐 (RecomFragment, all categories), 热门
  * (YuleFragment, hot rooms), then one LiveTagFragment per voice-room category of getZbRoomCates.
  */
 public class MainYulePageFragment extends BaseFragment2 {

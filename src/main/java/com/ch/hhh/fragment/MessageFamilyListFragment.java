@@ -10,7 +10,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Family join applications in the message centre (J70), paged: getFamilyApllyList.
+ * Family join applications in the message centre, paged: getFamilyApllyList.
  */
 public class MessageFamilyListFragment extends SimpleListFragment {
     @Inject

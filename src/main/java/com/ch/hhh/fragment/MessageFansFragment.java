@@ -15,7 +15,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * The user's fans (J47): MyConcernFragment's list with getconcernedBean type "2", in the views
+ * The user's fans: MyConcernFragment's list with getconcernedBean type "2", in the views
  * MessageFansFragment_ViewBinding binds.
  */
 public class MessageFansFragment extends MyConcernFragment {

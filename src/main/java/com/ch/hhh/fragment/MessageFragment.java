@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The official-messages entry of the message centre (J52): one row titled 官方消息 with the latest
+ * The official-messages entry of the message centre: one row titled 官方消息 with the latest
  * official message, its time and the unread count from mini_official (a refused answer shows its
  * message); the views come from MessageFragment_ViewBinding. Tapping the row opens
  * MessageOfficeActivity; the row reloads on every resume.

@@ -14,7 +14,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Balance of the two currencies 米币 and 米粒 (J66): my_store, one row each.
+ * Balance of the two currencies 米币 and 米粒: my_store, one row each.
  */
 public class MiBiAndMiLiFragment extends SimpleListFragment {
     @Inject

@@ -14,7 +14,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * 米粒 income and spending records (J66), paged 20 a page: go_order_log, one row each.
+ * 米粒 income and spending records, paged 20 a page: go_order_log, one row each.
  */
 public class MiLiSZJiLuFragment extends SimpleListFragment {
     @Inject

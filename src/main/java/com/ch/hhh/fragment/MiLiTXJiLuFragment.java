@@ -14,7 +14,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * 米粒 cash-out records (J66), paged: tixian_log for the "type" argument, one row each.
+ * 米粒 cash-out records, paged: tixian_log for the "type" argument, one row each.
  */
 public class MiLiTXJiLuFragment extends SimpleListFragment {
     @Inject

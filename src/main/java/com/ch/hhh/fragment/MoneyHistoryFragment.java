@@ -13,7 +13,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Currency history (J66), paged 20 a page: money_record for the "type" argument (1 gold coins, 2
+ * Currency history, paged 20 a page: money_record for the "type" argument (1 gold coins, 2
  * diamonds), shown by CurrencyHistoryAdapter.
  */
 public class MoneyHistoryFragment extends SimpleListFragment {

@@ -18,7 +18,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * The users one follows (J47), paged: getconcernedBean with listType() "1", one nickname per row;
+ * The users one follows, paged: getconcernedBean with listType() "1", one nickname per row;
  * a row opens that user's homepage.
  */
 public class MyConcernFragment extends SimpleListFragment {

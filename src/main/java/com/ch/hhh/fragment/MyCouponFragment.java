@@ -13,7 +13,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * The user's coupons (J73), paged: my_coupon, shown by CouponAdapter as unused ("1").
+ * The user's coupons, paged: my_coupon, shown by CouponAdapter as unused ("1").
  */
 public class MyCouponFragment extends SimpleListFragment {
     @Inject

@@ -16,7 +16,7 @@ import java.util.List;
 import io.agora.rtc.RtcEngine;
 
 /**
- * The room player's local music page (J35): the audio files in the app's music folder; a tap
+ * The room player's local music page: the audio files in the app's music folder; a tap
  * ticks the file and plays it into the room, a second tap stops it. Its DI entry injects nothing:
  * no server call fills it.
  */

@@ -17,7 +17,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Music from the server for the room's player (J35): get_music; a tap plays the song into the room
+ * Music from the server for the room's player: get_music; a tap plays the song into the room
  * (MyMusicFragment.play) or stops it.
  */
 public class NetMuscicFragment extends SimpleListFragment {

@@ -14,7 +14,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Newest dynamics (J44), paged: new_dynamic.
+ * Newest dynamics, paged: new_dynamic.
  */
 public class NewestDynamicFragment extends SimpleListFragment {
     @Inject

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 /**
- * Orders the user took as a companion (J74/J75), paged: go_order_list with type "2" in OrderAdapter
+ * Orders the user took as a companion, paged: go_order_list with type "2" in OrderAdapter
  * rows (a row opens the order, which the companion serves there; the buyer's row buttons are hidden).
  */
 public class OrderAcceptFragment extends SimpleListFragment {

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import io.reactivex.Observable;
 
 /**
- * Orders the user placed as a buyer (J74), paged: go_order_list with type "1" in OrderAdapter rows.
+ * Orders the user placed as a buyer, paged: go_order_list with type "1" in OrderAdapter rows.
  * OrderAdapter wires each button to a callback of a shop's order list; each callback here does what
  * its button does: tv_quxiao (onPay) cancels, tv_setOut (onConfirm) asks for service at once,
  * tv_firm (onContactSeller) confirms the order done, tv_refund asks for a refund, tv_pingjia

@@ -13,7 +13,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Companion rooms of one category (J17), paged: getPwRoomsByCate for the category in the int argument "id";
+ * Companion rooms of one category, paged: getPwRoomsByCate for the category in the int argument "id";
  * tapping one joins it.
  */
 public class PeiWanTagFragment extends SimpleListFragment {

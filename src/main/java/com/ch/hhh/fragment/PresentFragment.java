@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The gifts in my backpack (J40), from getMeltingPack: name, price x count and picture. A tap
+ * The gifts in my backpack, from getMeltingPack: name, price x count and picture. A tap
  * marks a gift and asks to melt its whole pile (meltingGift, with the gift's id as type); after a
  * melt the list reloads.
  */

@@ -11,7 +11,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Wealth / charm leaderboard (J78): leaderboard for the period in the "class" argument (1 daily, 2
+ * Wealth / charm leaderboard: leaderboard for the period in the "class" argument (1 daily, 2
  * weekly) and the "type" argument (1 wealth, 2 charm), one line per user: place, nickname, value.
  */
 public class RankFragment extends SimpleListFragment {

@@ -10,7 +10,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Companion order-taking ranking (J75): jiedanbang for the "type" argument.
+ * Companion order-taking ranking: jiedanbang for the "type" argument.
  */
 public class RankJiedanFragment extends SimpleListFragment {
     @Inject

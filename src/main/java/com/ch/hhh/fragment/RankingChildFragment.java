@@ -30,7 +30,7 @@ import javax.inject.Inject;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * One tab of SVLRankingActivity (J78), 豪气榜 (id "1") or 魅力榜 ("2"/"3"): getRankingList for the
+ * One tab of SVLRankingActivity, 豪气榜 (id "1") or 魅力榜 ("2"/"3"): getRankingList for the
  * ranking id, 20 rows, for the user in "uid" (else the logged-in user): the first three on the
  * podium (name, value, which value), the others in RankUserAdapter rows; a podium avatar opens its
  * user. Views from RankingChildFragment_ViewBinding.

@@ -18,7 +18,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * The older home's recommendation page (J13): getRecommendHome, in the views
+ * The older home's recommendation page: getRecommendHome, in the views
  * RecomHomeFragment_ViewBinding binds.
  */
 public class RecomHomeFragment extends SimpleListFragment {

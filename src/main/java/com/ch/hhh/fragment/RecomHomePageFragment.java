@@ -10,7 +10,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Recommended rooms (J13), paged 20 a page: getrecommendroom.
+ * Recommended rooms, paged 20 a page: getrecommendroom.
  */
 public class RecomHomePageFragment extends SimpleListFragment {
     @Inject

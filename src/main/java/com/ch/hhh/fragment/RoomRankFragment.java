@@ -28,7 +28,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * A room's contribution ranking (J79): room_ranking for the room in the "room_id" argument and the
+ * A room's contribution ranking: room_ranking for the room in the "room_id" argument and the
  * period its two tabs pick (日 "1", 周 "2"): the first three on the podium (name, ID, contribution),
  * the others in RankUserAdapter rows; views from RoomRankFragment_ViewBinding.
  */

@@ -13,7 +13,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Recommended companions (J72), paged: getSkillGodList with is_recom "1".
+ * Recommended companions, paged: getSkillGodList with is_recom "1".
  */
 public class SVLPeiwanFragment extends SimpleListFragment {
     @Inject

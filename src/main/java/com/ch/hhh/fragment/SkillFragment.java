@@ -14,7 +14,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * The game skills companions offer (J72): getAllSkillsLists as skill icons (SkillTagAdapter); an
+ * The game skills companions offer: getAllSkillsLists as skill icons (SkillTagAdapter); an
  * icon opens the companions of that skill (WithHeartActivity).
  */
 public class SkillFragment extends SimpleListFragment {

@@ -14,7 +14,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Dynamics topics (J44): topic for the "type" argument, one tag per row.
+ * Dynamics topics: topic for the "type" argument, one tag per row.
  */
 public class TopicFragment extends SimpleListFragment {
     @Inject

@@ -13,7 +13,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Companions offering one skill (J72), paged: getSkillGodList for the skill id in the "id" argument (the
+ * Companions offering one skill, paged: getSkillGodList for the skill id in the "id" argument (the
  * id SkillTagAdapter hands WithHeartActivity).
  */
 public class WithHeartFragment extends SimpleListFragment {

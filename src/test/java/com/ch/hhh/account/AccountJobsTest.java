@@ -79,7 +79,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import stubs.server.Backend;
 
-/** Account and settings jobs (issue 9): J06, J07, J09-J12, J57-J59, from the Me tab's settings. */
+/** Account and settings jobs, from the Me tab's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final String ID = "330106199805201231";
@@ -113,8 +113,6 @@ public class AccountJobsTest {
         System.clearProperty("stubs.picker.image");
     }
 
-    // ---- J06
-
     @Test
     public void aboutOpensAgreementPagesAndLicences() {
         Activity about = open(openSettings(), R.id.about_th, ChAbouthtActivity.class);
@@ -128,8 +126,6 @@ public class AccountJobsTest {
         Activity licences = open(about, R.id.ch_information_zj, ChZzInformationActivity.class);
         assertEquals("证照信息", text(licences, R.id.toolbar_title));
     }
-
-    // ---- J07
 
     @Test
     public void registerWithCodeThenResetPassword() throws Exception {
@@ -186,8 +182,6 @@ public class AccountJobsTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    // ---- J09
-
     @Test
     public void changeBoundPhoneWithCode() {
         Activity security = open(openSettings(), R.id.account_number_security, ChAccountNumberSecurity.class);
@@ -226,8 +220,6 @@ public class AccountJobsTest {
         assertEquals("请输入验证码", toast());
     }
 
-    // ---- J10
-
     @Test
     public void realNameVerification() {
         Activity security = open(openSettings(), R.id.account_number_security, ChAccountNumberSecurity.class);
@@ -247,8 +239,6 @@ public class AccountJobsTest {
         assertEquals(ID, LitePal.findFirst(LoginData.class).getIdCard());
     }
 
-    // ---- J11
-
     @Test
     public void bindAndUnbindAlipay() {
         System.setProperty("stubs.alipay.authcode", "ac42");
@@ -266,8 +256,6 @@ public class AccountJobsTest {
         assertEquals("未绑定", text(binding, R.id.tvshifou_jiehu_bing));
         assertEquals("", backend.find("users", "userId", "10001").get("alipay_account").getAsString());
     }
-
-    // ---- J12
 
     @Test
     public void teenModeOnAndOffWithPassword() {
@@ -300,8 +288,6 @@ public class AccountJobsTest {
         assertTrue(off.isFinishing());
     }
 
-    // ---- J57
-
     @Test
     public void clearCacheAndOpenNotificationSettings() throws Exception {
         Files.write(new File(app.getCacheDir(), "img.cache").toPath(), new byte[4096]);
@@ -322,8 +308,6 @@ public class AccountJobsTest {
         Activity notices = open(set, R.id.noticesetting, NotificationSettings.class);
         assertEquals("通知设置", text(notices, R.id.toolbar_title));
     }
-
-    // ---- J58
 
     @Test
     public void blacklistLoadsMoreAndRemoves() throws Exception {
@@ -367,8 +351,6 @@ public class AccountJobsTest {
         assertEquals("拉黑1", ((blacklistBeen.DataBeen) adapter.getItem(0)).nickname);
         assertEquals(20, backend.table("blacklist").size());
     }
-
-    // ---- J59
 
     @Test
     public void helpPagesAndFeedback() {

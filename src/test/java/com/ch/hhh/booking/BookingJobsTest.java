@@ -56,7 +56,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import stubs.server.Backend;
 
-/** Issue 11: create a room now (J18), book one (J19), reserve one (J20), manage my bookings (J21). */
+/** Create a room now, book one, reserve one, manage my bookings. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingJobsTest {
     private Application app;
@@ -78,8 +78,6 @@ public class BookingJobsTest {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
-
-    // ---- J18
 
     @Test
     public void instantRoomIsCreatedFromThePlusTabAndEntered() {
@@ -106,8 +104,6 @@ public class BookingJobsTest {
         assertTrue(room.get("room_head").getAsString().endsWith("img/room1.png"));
         assertEquals("", ((TextView) form.findViewById(R.id.edt_input_room_nickname)).getText().toString());
     }
-
-    // ---- J19
 
     @Test
     public void roomIsBookedForAFutureTimeAndListedInMyBookings() {
@@ -138,8 +134,6 @@ public class BookingJobsTest {
         assertEquals("", backend.find("rooms", "room_name", "午后茶话").get("room_head").getAsString());
     }
 
-    // ---- J20
-
     @Test
     public void bookedRoomIsReservedInTheAppointmentCenter() {
         signIn(10003);
@@ -158,8 +152,6 @@ public class BookingJobsTest {
         Activity mine = launch(assertNext(ChAlreadyAppointmentActivity.class));
         assertEquals(View.VISIBLE, row(mine, "周五读书会").findViewById(R.id.stv_cancle_yuyue).getVisibility());
     }
-
-    // ---- J21
 
     @Test
     public void myBookingsAreCancelledDeletedAndEnteredWithATicket() {

@@ -76,7 +76,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import stubs.server.Backend;
 
-/** Issue 15: 语聊圈 (J41, J42), dynamics (J43-J45), follows (J47), homepages (J48), visitors (J49), CP (J50). */
+/** 语聊圈, dynamics, follows, homepages, visitors, CP. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicJobsTest {
     private Application app;
@@ -101,8 +101,6 @@ public class DynamicJobsTest {
         System.clearProperty("stubs.picker.image");
     }
 
-    // ---- J41
-
     @Test
     public void voiceCirclePostsAreLikedAndDeletedOnMyProfile() {
         View circle = meTab(main(10001), 0, Yuliaoyuan.class);
@@ -119,8 +117,6 @@ public class DynamicJobsTest {
         assertNull(row(circle, R.id.tv_title, "周末夜聊"));
         assertNotNull(row(circle, R.id.tv_title, "深夜电台回放"));
     }
-
-    // ---- J42
 
     @Test
     public void voiceCirclePostIsPlayedLikedCommentedAndDeleted() {
@@ -156,8 +152,6 @@ public class DynamicJobsTest {
         assertNull(backend.find("circles", "dynamic_id", "40001"));
         assertTrue(post.isFinishing());
     }
-
-    // ---- J43
 
     @Test
     public void dynamicWithTextAndPictureIsPostedToMyProfile() throws Exception {
@@ -202,8 +196,6 @@ public class DynamicJobsTest {
         assertTrue(!release.isFinishing());
     }
 
-    // ---- J44
-
     @Test
     public void myDynamicsAreLikedAndDeletedOnMyProfile() {
         View mine = meTab(main(10001), 2, HPDynamicFragment.class);
@@ -244,8 +236,6 @@ public class DynamicJobsTest {
         assertEquals(10002, backend.find("dynamic_comments", "content", "我也想去").get("userId").getAsInt());
         assertTrue(((TextView) comments.findViewById(R.id.comment_message)).getText().toString().startsWith("阿杰：我也想去"));
     }
-
-    // ---- J45
 
     @Test
     public void myDynamicIsCommentedRepliedAndDeleted() {
@@ -299,8 +289,6 @@ public class DynamicJobsTest {
         assertEquals(20001, backend.find("room_reports", "userId", "10002").get("room_id").getAsInt());
     }
 
-    // ---- J47
-
     @Test
     public void fanIsFollowedBackThenUnfollowedFromMyFollowing() {
         Activity fans = fans(10001);
@@ -321,8 +309,6 @@ public class DynamicJobsTest {
         assertNull(backend.find("follows", "followId", "10002"));
         assertNull(row(following, R.id.tv_title, "阿杰"));
     }
-
-    // ---- J48
 
     @Test
     public void otherUsersHomepageFollowsChatsReportsAndBlocks() {
@@ -348,8 +334,6 @@ public class DynamicJobsTest {
         assertNotNull(board("解除拉黑"));
     }
 
-    // ---- J49
-
     @Test
     public void myVisitorsAreListedNewestFirstAndOpenTheirProfile() {
         signIn(10001);
@@ -360,8 +344,6 @@ public class DynamicJobsTest {
         tap(list.getChildAt(1));
         assertEquals("10002", assertNext(SVLPersonalCenterActivity.class).getStringExtra("id"));
     }
-
-    // ---- J50
 
     @Test
     public void myCoupleIsShownAndEnded() {

@@ -65,8 +65,8 @@ import io.reactivex.schedulers.Schedulers;
 import stubs.server.Backend;
 
 /**
- * Issue 19: find and join a family (J68), create or edit one (J69), manage its members,
- * applications and admins (J70), its rankings (J71). Seed: 星光家族 40001 (head 阿杰 10002) and
+ * Find and join a family, create or edit one, manage its members,
+ * applications and admins, its rankings. Seed: 星光家族 40001 (head 阿杰 10002) and
  * 夜猫子家族 40002 (head Momo 10003); 小桃 10001 is in no family.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,8 +92,6 @@ public class FamilyJobsTest {
         UserManager.logout();
     }
 
-    // ---- J68
-
     @Test
     public void familyIsFoundInTheListAndAppliedTo() {
         signIn(10001);
@@ -112,8 +110,6 @@ public class FamilyJobsTest {
         assertEquals("40001", apply.get("family_id").getAsString());
         assertEquals(0, apply.get("status").getAsInt());
     }
-
-    // ---- J69
 
     @Test
     public void familyIsCreatedWithAPictureAndItsNoticeEdited() throws Exception {
@@ -145,8 +141,6 @@ public class FamilyJobsTest {
         assertEquals(family.get("image"), backend.find("families", "family_id", "40003").get("image"));
     }
 
-    // ---- J70
-
     @Test
     public void applicationIsAgreedAndTheNewMemberMadeAdmin() {
         signIn(10001);
@@ -176,8 +170,6 @@ public class FamilyJobsTest {
         assertEquals("族长", text(users.getChildAt(0), R.id.family_user_title));
         assertEquals("管理", text(users.getChildAt(1), R.id.family_user_title));
     }
-
-    // ---- J71
 
     @Test
     public void rankingsShowFamiliesByExperienceAndMembersByContribution() {

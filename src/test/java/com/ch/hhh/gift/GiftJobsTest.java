@@ -58,7 +58,7 @@ import okhttp3.Request;
 import stubs.server.Backend;
 
 /**
- * Issue 14, gifts: send one in a room (J39), see the backpack's gifts and melt them (J40). The
+ * Gifts: send one in a room, see the backpack's gifts and melt them. The
  * seed runs with 600 points for 10001 (小桃), owner of room 20001; 阿杰 (10002) and Momo (10003)
  * take seats there through the backend stand-in as their own devices would.
  */
@@ -95,8 +95,6 @@ public class GiftJobsTest {
         RxAndroidPlugins.reset();
     }
 
-    // ---- J39
-
     @Test
     public void rocketGoesToTheSeatedUserCostsItsPointsAndPlaysInTheRoom() {
         AdminHomeActivity room = room("10002");
@@ -120,8 +118,6 @@ public class GiftJobsTest {
         assertEquals("小桃：送给 阿杰 火箭x1", chat.getAdapter().getItem(chat.getAdapter().getCount() - 1));
         assertEquals(View.VISIBLE, room.findViewById(R.id.svgImage).getVisibility());
     }
-
-    // ---- J40
 
     @Test
     public void backpackGiftIsMelted() {

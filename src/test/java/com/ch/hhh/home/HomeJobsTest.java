@@ -71,8 +71,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import stubs.server.Backend;
 
-/** Issue 10: home feeds (J13), collect/report a room (J15), search (J16), room pages (J17),
- * the recording float (J22) and collected rooms (J46). */
+/** Home feeds, collect/report a room, search, room pages,
+ * the recording float and collected rooms. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private Application app;
@@ -102,8 +102,6 @@ public class HomeJobsTest {
         System.clearProperty("stubs.location.lng");
     }
 
-    // ---- J13
-
     @Test
     public void homeFeedsShowRecommendedFollowedAndNearbyRooms() {
         MainActivity main = main(10001);
@@ -115,8 +113,6 @@ public class HomeJobsTest {
         assertEquals("1.5km", ((TextView) nearby.findViewById(R.id.stv_ch_location)).getText().toString());
         assertNull(row(feed(main, 3), R.id.tv_item_title, "晚安电台"));
     }
-
-    // ---- J15 (and J46's list it leads to)
 
     @Test
     public void roomCardIsReportedWithTheChosenReasonAndCollected() {
@@ -141,8 +137,6 @@ public class HomeJobsTest {
         assertEquals(1, ((ViewPager) main.findViewById(R.id.viewpager_personal)).getCurrentItem());
         assertNotNull(row(fragment(main, Chshoucang.class).getView(), R.id.tv_title, "周末夜聊"));
     }
-
-    // ---- J16
 
     @Test
     public void searchFindsRoomsAndUsersAndKeepsHistory() {
@@ -177,8 +171,6 @@ public class HomeJobsTest {
         assertNull(backend.find("search_words", "keywords", ""));
     }
 
-    // ---- J17
-
     @Test
     public void roomPagesListRoomsByCategoryAndJoinOne() {
         MainActivity main = main(10003);
@@ -207,8 +199,6 @@ public class HomeJobsTest {
         assertNext(ChargeActivity.class);
     }
 
-    // ---- J22
-
     @Test
     public void collectedRecordingPlaysInTheAudioFloat() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.baseUrl() + "audio/r20003.mp3"),
@@ -229,8 +219,6 @@ public class HomeJobsTest {
         tap(player.findViewById(R.id.iv_luyin_back));
         assertNull(EasyFloat.getAppFloatView("tag"));
     }
-
-    // ---- J46
 
     @Test
     public void collectedRoomIsCancelled() {

@@ -61,7 +61,7 @@ import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 import stubs.server.Backend;
 
-/** Issue 16, messages: private chat (J51), the message tab (J52), interactions (J53), system and official messages (J54). */
+/** Messages: private chat, the message tab, interactions, system and official messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
     private Application app;
@@ -95,8 +95,6 @@ public class MessageJobsTest {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
-
-    // ---- J51
 
     @Test
     public void chatFromAHomepageSendsReportsAndBlocksPerChat() {
@@ -147,8 +145,6 @@ public class MessageJobsTest {
         assertTrue(row.get("reason").getAsString().endsWith("：发广告"));
     }
 
-    // ---- J52
-
     @Test
     public void messageTabListsConversationsAndTheBadgeFollowsUnread() {
         View tab = messageTab();
@@ -170,8 +166,6 @@ public class MessageJobsTest {
         assertEquals(View.GONE, badge.getVisibility());
     }
 
-    // ---- J53
-
     @Test
     public void interactionsShowPerTabAndCountAsRead() {
         tap(messageTab().findViewById(R.id.msg_interaction));
@@ -188,8 +182,6 @@ public class MessageJobsTest {
         idle();
         assertEquals(View.GONE, main.get().findViewById(R.id.msg_interaction_num).getVisibility());
     }
-
-    // ---- J54
 
     @Test
     public void systemAndOfficialMessagesAreReadFromTheMessageTab() {

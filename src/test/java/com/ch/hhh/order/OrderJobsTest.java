@@ -80,8 +80,8 @@ import io.reactivex.schedulers.Schedulers;
 import stubs.server.Backend;
 
 /**
- * Issue 20: browse companions (J72), order one with a coupon (J73), the buyer's orders (J74), the
- * companion's side (J75), game skills (J76).
+ * Browse companions, order one with a coupon, the buyer's orders, the
+ * companion's side, game skills.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
@@ -106,8 +106,6 @@ public class OrderJobsTest {
         System.clearProperty("stubs.picker.image");
     }
 
-    // ---- J72
-
     @Test
     public void companionsAreListedAndOneIsOpened() {
         signIn(10001);
@@ -128,8 +126,6 @@ public class OrderJobsTest {
         assertEquals("阿杰", order.getStringExtra(ConfirmOrderActivity.EXTRA_NICKNAME));
         assertEquals("20", order.getStringExtra(ConfirmOrderActivity.EXTRA_PRICE));
     }
-
-    // ---- J73
 
     @Test
     public void orderIsPlacedWithACouponAndStaysUnpaid() {
@@ -195,8 +191,6 @@ public class OrderJobsTest {
         assertEquals("", text(confirm, R.id.discount_content));
     }
 
-    // ---- J74
-
     @Test
     public void buyerCancelsEvaluatesAndAsksForARefund() {
         signIn(10001);
@@ -223,8 +217,6 @@ public class OrderJobsTest {
         assertEquals("退款中", text(row(orders, R.id.tv_order_time_ddbh, "G202601070002"), R.id.tv_order_status_str));
         assertEquals(81, backend.find("orders", "id", "2").get("status").getAsInt());
     }
-
-    // ---- J75
 
     @Test
     public void companionTakesServesAndSetsUpOrders() {
@@ -257,8 +249,6 @@ public class OrderJobsTest {
         String day = pickListItem(settings, R.id.jiedan_date, 1);
         assertEquals(day, backend.find("users", "userId", "10002").get("receipt_date").getAsString());
     }
-
-    // ---- J76
 
     @Test
     public void skillIsAppliedForAndItsPriceSet() throws Exception {

@@ -67,7 +67,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import stubs.server.Backend;
 
-/** My profile, editing it, level and VIP centre (issue 17): J55, J56, J60. */
+/** My profile, editing it, level and VIP centre. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     private Application app;
@@ -101,8 +101,6 @@ public class ProfileJobsTest {
         System.clearProperty("stubs.picker.image");
     }
 
-    // ---- J55
-
     @Test
     public void meTabShowsMyProfileAndItsEntries() {
         Activity main = meTab().get();
@@ -127,8 +125,6 @@ public class ProfileJobsTest {
         idle();
         open(main, R.id.stv_post_now, SocialReleaseActivity.class);
     }
-
-    // ---- J56
 
     @Test
     public void editProfileFromMeTab() throws Exception {
@@ -210,8 +206,6 @@ public class ProfileJobsTest {
         assertFalse(edit.isFinishing());
         assertEquals("小桃", backend.find("users", "userId", "10001").get("nickname").getAsString());
     }
-
-    // ---- J60
 
     @Test
     public void levelAndVipCentres() throws Exception {

@@ -45,7 +45,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import stubs.server.Backend;
 
-/** Issue 22: a pushed room invitation, answered at once or later from MainActivity's float (J82). */
+/** A pushed room invitation, answered at once or later from MainActivity's float. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
     private Application app;

@@ -75,8 +75,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import stubs.server.Backend;
 
-/** Issue 21: the ranking tab (J77), wealth and charm (J78), room contribution (J79), sign-in, tasks
- * and gold coins (J80), the dress-up shop (J81). */
+/** The ranking tab, wealth and charm, room contribution, sign-in, tasks
+ * and gold coins, the dress-up shop. */
 @RunWith(RobolectricTestRunner.class)
 public class RankJobsTest {
     private Application app;
@@ -120,8 +120,6 @@ public class RankJobsTest {
         System.clearProperty("stubs.seed");
     }
 
-    // ---- J77
-
     @Test
     public void rankingTabListsHotRoomsCelebritiesAndEarners() {
         MainActivity main = main(10001);
@@ -145,8 +143,6 @@ public class RankJobsTest {
         assertEquals("[Momo, 小桃, 阿杰]", texts(fragment(main, ChFragmentProfit.class).getView(), R.id.tv_title).toString());
     }
 
-    // ---- J78
-
     @Test
     public void wealthAndCharmRankingsShowTheirPodiumsAndRules() {
         signIn(10001);
@@ -168,8 +164,6 @@ public class RankJobsTest {
         assertEquals("榜单按送出与收到礼物的价值计算，日榜每天零点更新。", text(rules.getWindow().getDecorView(), R.id.tv_content));
     }
 
-    // ---- J79
-
     @Test
     public void roomContributionRankingByDayAndWeekAndTheRoomGiftLog() {
         signIn(10001);
@@ -184,8 +178,6 @@ public class RankJobsTest {
         Activity log = launch(new Intent(app, RoomRewardActivity.class));
         assertTrue(text(log.getWindow().getDecorView(), R.id.tv_content).contains("阿杰 送给 小桃 火箭 x1"));
     }
-
-    // ---- J80
 
     @Test
     public void signInClaimTaskRewardsAndExchangeGoldCoins() {
@@ -239,8 +231,6 @@ public class RankJobsTest {
         assertEquals(0, user("jinbi"));
         assertEquals(1, backend.table("jb_exchanges").size());
     }
-
-    // ---- J81
 
     @Test
     public void dressUpItemIsBoughtWithPointsAndWorn() {

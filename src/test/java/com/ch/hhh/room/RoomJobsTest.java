@@ -77,9 +77,9 @@ import okhttp3.Request;
 import stubs.server.Backend;
 
 /**
- * Issue 12, the voice room: enter (J14), take part (J23), the float (J24), leave and the summary
- * (J25), mic applications (J26), pulling members up (J27), the mic queue (J28), members and kicks
- * (J29), inviting fans (J30). Room 20001 belongs to 10001 (小桃), 20002 to 10002 (阿杰, ticket 10);
+ * The voice room: enter, take part, the float, leave and the summary
+ *, mic applications, pulling members up, the mic queue, members and kicks
+ *, inviting fans. Room 20001 belongs to 10001 (小桃), 20002 to 10002 (阿杰, ticket 10);
  * other members act through the backend stand-in as their own devices would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,8 +105,6 @@ public class RoomJobsTest {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
-
-    // ---- J14
 
     @Test
     public void paidRoomIsEnteredFromTheHomeFeed() {
@@ -168,8 +166,6 @@ public class RoomJobsTest {
         assertEquals(20001, again.room_id);
     }
 
-    // ---- J23
-
     @Test
     public void memberTakesASeatMutesTurnsTheSpeakerOffChatsAndLeavesTheSeat() {
         post("getchcreatejoinRoom", "userId", "10003", "roomId", "20001");
@@ -202,8 +198,6 @@ public class RoomJobsTest {
         assertEquals(Constants.CLIENT_ROLE_AUDIENCE, engine().getClientRole());
     }
 
-    // ---- J24
-
     @Test
     public void minimisedRoomIsSilencedAndLeftFromTheFloat() {
         signIn(10002);
@@ -226,8 +220,6 @@ public class RoomJobsTest {
         assertEquals("", SharedPreferencesUtils.getParam(app, "AdminHomeActivity_Room", ""));
     }
 
-    // ---- J25
-
     @Test
     public void leavingShowsTheSummaryWhereTheRoomIsCollectedAndItsRecordingPublished() {
         AdminHomeActivity room = enter(10002, "20001");
@@ -248,8 +240,6 @@ public class RoomJobsTest {
         assertEquals(20001, backend.find("circles", "userId", "10002").get("room_id").getAsInt());
     }
 
-    // ---- J26
-
     @Test
     public void ownerApprovesAMicApplication() {
         post("getchcreatejoinRoom", "userId", "10003", "roomId", "20001");
@@ -265,8 +255,6 @@ public class RoomJobsTest {
         assertEquals(0, backend.table("mic_applications").size());
     }
 
-    // ---- J27
-
     @Test
     public void ownerPullsAMemberOntoAFreeSeat() {
         post("getchcreatejoinRoom", "userId", "10003", "roomId", "20001");
@@ -278,8 +266,6 @@ public class RoomJobsTest {
         assertEquals(10003, seatUser("20001", 2));
         assertEquals("Momo", text(room, R.id.text2));
     }
-
-    // ---- J28
 
     @Test
     public void micQueueSeatsAnOnlineApplicantAndInvitesAnOfflineOne() {
@@ -317,8 +303,6 @@ public class RoomJobsTest {
         assertEquals(lines, chatSize(room));
     }
 
-    // ---- J29
-
     @Test
     public void ownerSeesTheMembersAndKicksOneOut() {
         post("getchcreatejoinRoom", "userId", "10003", "roomId", "20001");
@@ -334,8 +318,6 @@ public class RoomJobsTest {
         assertEquals(0, seatUser("20001", 2));
         assertEquals("2号麦", text(room, R.id.text2));
     }
-
-    // ---- J30
 
     @Test
     public void ownerInvitesAFanIntoTheRoom() {

@@ -70,8 +70,8 @@ import okhttp3.Response;
 import stubs.server.Backend;
 
 /**
- * Issue 13, inside a voice room: edit it (J31), the user card (J32), bullet comments (J33), red
- * packets (J34), music (J35), admins (J36), the treasure box (J37), sharing (J38). Seeded user
+ * Inside a voice room: edit it, the user card, bullet comments, red
+ * packets, music, admins, the treasure box, sharing. Seeded user
  * 10001 owns room 20001 and has 100 points.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,8 +99,6 @@ public class RoomExtrasJobsTest {
         RxAndroidPlugins.reset();
     }
 
-    // ---- J31
-
     @Test
     public void ownerEditsTheRoomFromTheMoreMenu() {
         AdminHomeActivity room = room(10001);
@@ -123,8 +121,6 @@ public class RoomExtrasJobsTest {
         assertEquals("8", text(edit, R.id.cet_price_room));
     }
 
-    // ---- J32
-
     @Test
     public void cardOfAUserOnTheMicFollowsBlocksAndPutsHimDown() {
         post("getchcreatejoinRoom", "userId", "10002", "roomId", "20001");
@@ -146,8 +142,6 @@ public class RoomExtrasJobsTest {
         assertEquals("2号麦", text(room, R.id.text2));
     }
 
-    // ---- J33
-
     @Test
     public void bulletCommentCostsItsTypesPointsAndFliesOverTheRoom() {
         AdminHomeActivity room = room(10001);
@@ -162,8 +156,6 @@ public class RoomExtrasJobsTest {
         assertTrue(has("bullets", "userId", "10001", "room_id", "20001", "type", "2", "content", "晚上好"));
         assertTrue(shows(flown.get(0), "晚上好"));
     }
-
-    // ---- J34
 
     @Test
     public void redPacketIsSentForPointsAndEachPacketGrabbedOnce() {
@@ -196,8 +188,6 @@ public class RoomExtrasJobsTest {
         assertEquals("5", text(row(detail.findViewById(R.id.red_packet_detail_recycler), 0), R.id.count));
     }
 
-    // ---- J35
-
     @Test
     public void songsAndSoundEffectsPlayIntoTheRoomsVoiceChannel() throws IOException {
         AdminHomeActivity room = room(10001);
@@ -223,8 +213,6 @@ public class RoomExtrasJobsTest {
         assertFalse(engine.isAudioMixingPlaying());
     }
 
-    // ---- J36
-
     @Test
     public void ownerMakesAVisitorAnAdminAndTakesItBack() {
         post("getchcreatejoinRoom", "userId", "10002", "roomId", "20001");
@@ -242,8 +230,6 @@ public class RoomExtrasJobsTest {
         assertEquals(0, backend.table("room_admins").size());
     }
 
-    // ---- J37
-
     @Test
     public void treasureBoxAwardsShowAndAreRecorded() {
         AdminHomeActivity room = room(10001);
@@ -260,8 +246,6 @@ public class RoomExtrasJobsTest {
         Activity records = launch(assertNext(GxRecordActivity.class));
         assertTrue(text(records, R.id.tv_content).endsWith("玫瑰 x1"));
     }
-
-    // ---- J38
 
     @Test
     public void roomIsSharedToWeChatAndTheShareReported() {

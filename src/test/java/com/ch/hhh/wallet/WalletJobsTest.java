@@ -73,9 +73,9 @@ import io.reactivex.schedulers.Schedulers;
 import stubs.server.Backend;
 
 /**
- * Wallet and income jobs (issue 18): J61-J67 and the coupons, from the Me tab's recharge button
- * (J66, J67 and the coupons have no way in: their screens are launched directly). Payments end
- * unpaid: the billing stand-ins answer "cancelled".
+ * Wallet and income jobs and the coupons, from the Me tab's recharge button (米粒 recharge,
+ * recharge for another user and the coupons have no way in: their screens are launched
+ * directly). Payments end unpaid: the billing stand-ins answer "cancelled".
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
@@ -108,8 +108,6 @@ public class WalletJobsTest {
         RxAndroidPlugins.reset();
         System.clearProperty("stubs.wechat.installed");
     }
-
-    // ---- J61
 
     @Test
     public void rechargeWithWeChatAndAlipayEndsUnpaid() {
@@ -154,8 +152,6 @@ public class WalletJobsTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    // ---- J62
-
     @Test
     public void pointsBillAndRechargeDetails() {
         FragmentActivity bill = (FragmentActivity) open(openCharge(), R.id.tv_bill, IntegraliBillActivity.class);
@@ -174,8 +170,6 @@ public class WalletJobsTest {
         assertEquals("4200001234202601050001", text(detail, R.id.tv_arrival_transaction_right));
     }
 
-    // ---- J63
-
     @Test
     public void couponIncomeAndItsDetails() {
         Activity income = openIncome();
@@ -192,8 +186,6 @@ public class WalletJobsTest {
         assertEquals("Momo送出玫瑰x2", text(detail, R.id.tv_purchase_integral));
         assertEquals("礼物打赏", text(detail, R.id.tv_ios_android));
     }
-
-    // ---- J64
 
     @Test
     public void withdrawCouponIncomeAndTrackIt() {
@@ -218,8 +210,6 @@ public class WalletJobsTest {
         assertEquals("到账成功", text(old, R.id.tv_in_process_two));
         assertEquals("支付宝", text(old, R.id.tv_ali_wechat));
     }
-
-    // ---- J65
 
     @Test
     public void exchangeCouponsForPoints() {
@@ -262,8 +252,6 @@ public class WalletJobsTest {
         assertEquals(500, user().get("coupon").getAsInt());
     }
 
-    // ---- J66
-
     @Test
     public void miLiWalletCashOutAndRecharge() {
         Activity wallet = launch(new Intent(app, MoneyActivity.class));
@@ -298,8 +286,6 @@ public class WalletJobsTest {
         assertEquals(0, order.get("status").getAsInt());
         assertTrue(PayTask.getOrders().get(PayTask.getOrders().size() - 1).startsWith("out_trade_no=" + order.get("order_id").getAsString()));
     }
-
-    // ---- J67
 
     @Test
     public void rechargeForAnotherUser() {

@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 大神专属 (J75): the companion's own corner (getGodInfo: orders waiting to be taken, number of
+ * 大神专属: the companion's own corner (getGodInfo: orders waiting to be taken, number of
  * skills): 派单中心, 接单设置, 我的技能, and the top card to the 米粒 income.
  */
 public class DaShenExclusiveActivity extends MyBaseArmActivity {

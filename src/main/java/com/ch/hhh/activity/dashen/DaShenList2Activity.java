@@ -27,7 +27,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 大神列表 (J72): companions page by page through the filtered getSkillGodList (no filter set), in
+ * 大神列表: companions page by page through the filtered getSkillGodList (no filter set), in
  * the home SkillGodAdapter cards.
  */
 public class DaShenList2Activity extends MyBaseArmActivity {

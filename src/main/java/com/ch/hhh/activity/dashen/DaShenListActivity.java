@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 大神列表 (J72): companions page by page (getSkillGodList(user_id, page, hand)) in SkillGodAdapter
+ * 大神列表: companions page by page (getSkillGodList(user_id, page, hand)) in SkillGodAdapter
  * cards, whose tap opens GodPerCenterActivity.
  */
 public class DaShenListActivity extends MyBaseArmActivity {

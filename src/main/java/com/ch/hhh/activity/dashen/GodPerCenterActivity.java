@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * A companion's page (J72): String extras "id" (the companion), "skillName", "skillId", "price",
+ * A companion's page: String extras "id" (the companion), "skillName", "skillId", "price",
  * "unit" as SkillGodAdapter puts them. Shows the skill and price, and from getGodSkillInfo the
  * companion and their skills; 下单 hands the same extras (with name and avatar) to
  * ConfirmOrderActivity, 私聊 opens the chat with the companion.

@@ -29,7 +29,7 @@ import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 接单设置 (J75): the companion's order-taking settings (getReceiptList): a switch per approved
+ * 接单设置: the companion's order-taking settings (getReceiptList): a switch per approved
  * skill (actionReceiptPd), the day orders are taken (a date of getJdDateList, actionReceiptDate)
  * and the hours (actionReceiptTime, start before end).
  */

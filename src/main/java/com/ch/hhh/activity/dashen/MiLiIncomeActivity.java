@@ -22,7 +22,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 米粒收益 (J66, J75): the companion's order income (GmOrderIncomeCount), with ways on to cash out
+ * 米粒收益: the companion's order income (GmOrderIncomeCount), with ways on to cash out
  * and to the 米粒 records.
  */
 public class MiLiIncomeActivity extends MyBaseArmActivity {

@@ -29,7 +29,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 派单中心 (J75): the paid orders waiting for this companion, page by page (getReceiptCenterList),
+ * 派单中心: the paid orders waiting for this companion, page by page (getReceiptCenterList),
  * in OrderAdapter rows; a row opens the order, where the companion takes it.
  */
 public class PaiDanCenterActivity extends MyBaseArmActivity {

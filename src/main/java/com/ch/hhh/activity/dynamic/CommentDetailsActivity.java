@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The comments of a dynamic from the feeds (J44), opened with extras "id" (the dynamic) and "uid"
+ * The comments of a dynamic from the feeds, opened with extras "id" (the dynamic) and "uid"
  * (its author): loads them with getAlComment and posts a new top-level one with setComment.
  */
 public class CommentDetailsActivity extends MyBaseArmActivity {

@@ -39,7 +39,7 @@ import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * One dynamic with its comments (J45), opened with extras "id" (the dynamic) and "uid" (its
+ * One dynamic with its comments, opened with extras "id" (the dynamic) and "uid" (its
  * author): like, collect, follow the author, share, and comment (CommentDetailsActivity).
  * sort_button switches the comments between hot ("1") and newest ("2").
  */

@@ -27,7 +27,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * News about my dynamics (J44): the likes, comments and collects entries open MeZanActivity with
+ * News about my dynamics: the likes, comments and collects entries open MeZanActivity with
  * "type" 1, 2 and 3; gf_news opens the official messages. The comments and replies on my posts
  * come from getMessageYo.
  */

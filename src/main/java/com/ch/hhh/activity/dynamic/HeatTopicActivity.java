@@ -27,7 +27,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The hot topics (J44) from topic("1"); a topic opens TopicTrendsActivity with its "tags",
+ * The hot topics from topic("1"); a topic opens TopicTrendsActivity with its "tags",
  * "tag_name", "num" (reads) and "talk_num" (discussions).
  */
 public class HeatTopicActivity extends MyBaseArmActivity {

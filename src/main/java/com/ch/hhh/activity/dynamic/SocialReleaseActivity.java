@@ -53,7 +53,7 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Posts a dynamic (J43): text with up to nine pictures, one video (recorded in VideoRecordActivity)
+ * Posts a dynamic: text with up to nine pictures, one video (recorded in VideoRecordActivity)
  * or one voice clip recorded here. file_type: 1 text, 2 pictures, 3 video, 4 voice.
  */
 public class SocialReleaseActivity extends MyBaseArmActivity {

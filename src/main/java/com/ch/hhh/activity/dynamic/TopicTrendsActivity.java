@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The dynamics of one topic (J44), opened from HeatTopicActivity with "tags", "tag_name", "num"
+ * The dynamics of one topic, opened from HeatTopicActivity with "tags", "tag_name", "num"
  * and "talk_num": two pages, hot (type "1") and newest (type "2"), each from topic_dynamic.
  */
 public class TopicTrendsActivity extends MyBaseArmActivity {

@@ -17,7 +17,7 @@ import com.jess.arms.di.component.AppComponent;
 import java.util.Map;
 
 /**
- * Edits the family given by extra "family_id" (J69) with the create form, filled from the extras
+ * Edits the family given by extra "family_id" with the create form, filled from the extras
  * "name", "notice" and "image": actionEditFamily sends the name and notice, and the picture only
  * when a new one was picked. 更多 opens AddMemberDialog; 添加成员 asks for a user ID and sends
  * actionAddUser (family id, user id).

@@ -35,7 +35,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Creates a family (J69): its picture, name and notice, sent with actionCreateFamily.
+ * Creates a family: its picture, name and notice, sent with actionCreateFamily.
  * CreateFamilyModifyActivity edits one with the same form.
  */
 public class CreateFamilySecondActivity extends MyBaseArmActivity {

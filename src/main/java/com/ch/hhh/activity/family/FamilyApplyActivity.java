@@ -29,7 +29,7 @@ import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Applications to join my family (J70), page by page from getFamilyApllyList, in
+ * Applications to join my family, page by page from getFamilyApllyList, in
  * FamilyApplyAdapter rows: 同意 sends actionAgreeJoin, 拒绝 actionRefuseJoin, with the
  * application's id; the list then loads again and the row shows what was decided.
  */

@@ -14,7 +14,7 @@ import com.ch.util.R;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * A family's page (J68): shows FamilyDetailsFragment (which has its own title bar) with this
+ * A family's page: shows FamilyDetailsFragment (which has its own title bar) with this
  * screen's extras ("family_id") as its arguments. Nothing is injected here; the fragment makes
  * the requests.
  */

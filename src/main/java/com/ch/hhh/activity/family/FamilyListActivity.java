@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The families (J68): my family (getMyFamily, MyFamilyAdapter) over two pages, the families to
+ * The families: my family (getMyFamily, MyFamilyAdapter) over two pages, the families to
  * join (FamilyListFragment, type 1) and the family ranking (FamilyRankFragment, with my family's
  * id). 创建家族 opens CreateFamilySecondActivity; a family opens FamilyDetailsActivity. The DI
  * entry injects nothing, so the model is made here.

@@ -27,7 +27,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The members of the family given by extra "family_id" (J70), page by page from
+ * The members of the family given by extra "family_id", page by page from
  * getFamilyUserList, in FamilyUserAdapter rows (族长 / 管理 badges).
  */
 public class FamilyUserListActivity extends MyBaseArmActivity {

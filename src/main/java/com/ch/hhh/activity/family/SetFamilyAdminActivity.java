@@ -35,7 +35,7 @@ import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Appoints and removes the admins of the family given by extra "family_id" (J70): myList1 holds
+ * Appoints and removes the admins of the family given by extra "family_id": myList1 holds
  * the admins (FamilyAdminAdapter, remove), myList2 the members (FamilyAdminAdapter2, appoint),
  * myList3 the members found by the search under edt_login_pass (FamilyAdminAdapter3). The
  * adapters call is_admin / remove_admin with the row's family_user_id and their list number;

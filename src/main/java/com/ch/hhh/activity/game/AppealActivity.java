@@ -22,7 +22,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Appeals the order given by extra "order_id" (J74): a reason and a description, sent with
+ * Appeals the order given by extra "order_id": a reason and a description, sent with
  * go_appeal (no picture).
  */
 public class AppealActivity extends MyBaseArmActivity {

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Evaluates the order given by extras "order_id" and "skill_id" (J74): the chosen rating (1-5)
+ * Evaluates the order given by extras "order_id" and "skill_id": the chosen rating (1-5)
  * goes to go_add_gm_com as the tag.
  */
 public class EvaluateOrderActivity extends MyBaseArmActivity {

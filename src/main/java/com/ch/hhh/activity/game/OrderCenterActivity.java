@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The order centre (J74): the orders I placed (OrderBuyFragment) and the orders I took
+ * The order centre: the orders I placed (OrderBuyFragment) and the orders I took
  * (OrderAcceptFragment) on two tabs. Nothing is injected here; the fragments make the requests.
  */
 public class OrderCenterActivity extends MyBaseArmActivity {

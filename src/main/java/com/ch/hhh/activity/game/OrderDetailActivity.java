@@ -27,7 +27,7 @@ import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * One order seen by its buyer (J74), opened with extra "order_id" (and "skill_id" when known):
+ * One order seen by its buyer, opened with extra "order_id" (and "skill_id" when known):
  * go_order_details, then cancel, confirm, refund, appeal (AppealActivity) and evaluate
  * (EvaluateOrderActivity). OrderDetailGodActivity shows the companion's side; the companion of the
  * order is sent there.

@@ -7,7 +7,7 @@ import com.ch.hhh.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * One order seen by the companion who serves it (J75), opened with extra "order_id": take the
+ * One order seen by the companion who serves it, opened with extra "order_id": take the
  * order, agree to the buyer's refund, start serving (the buyer's request to serve at once) and end
  * the service.
  */

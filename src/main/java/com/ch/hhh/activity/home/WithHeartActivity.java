@@ -15,7 +15,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Companions offering one skill (J72). SkillTagAdapter opens it with the skill's id as the "id"
+ * Companions offering one skill. SkillTagAdapter opens it with the skill's id as the "id"
  * extra, which WithHeartFragment receives as its "id" argument.
  */
 public class WithHeartActivity extends MyBaseArmActivity {

@@ -29,7 +29,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 提现 (J66): cashes out the amount typed to the bound Alipay account (tixian).
+ * 提现: cashes out the amount typed to the bound Alipay account (tixian).
  */
 public class CashMoneyActivity extends MyBaseArmActivity {
     @BindView(R.id.textName)

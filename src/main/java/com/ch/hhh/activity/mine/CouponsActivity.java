@@ -24,7 +24,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * 我的优惠券 (J73): the coupon list (MyCouponFragment) under a tab bar.
+ * 我的优惠券: the coupon list (MyCouponFragment) under a tab bar.
  */
 public class CouponsActivity extends MyBaseArmActivity {
     @BindView(R.id.coupons_tab)

@@ -24,7 +24,7 @@ import com.jess.arms.utils.ArmsUtils;
 import javax.inject.Inject;
 
 /**
- * 帮好友充值 (J67): tv_ok takes the typed user id on to HelpRechargeActivity, where the amount is typed
+ * 帮好友充值: tv_ok takes the typed user id on to HelpRechargeActivity, where the amount is typed
  * and helpRecharge sent; the history link opens HelpRechargeHistoryActivity.
  */
 public class DiamondHelpRechargeActivity extends MyBaseArmActivity {

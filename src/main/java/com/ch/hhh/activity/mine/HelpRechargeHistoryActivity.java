@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 代充记录 (J67): getHelpRechargeHistories for the logged-in user, one row per recharge.
+ * 代充记录: getHelpRechargeHistories for the logged-in user, one row per recharge.
  */
 public class HelpRechargeHistoryActivity extends MyBaseArmActivity {
     @BindView(R.id.recycler)

@@ -25,7 +25,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * 米粒记录 (J66): tabs 收支记录 (MiLiSZJiLuFragment) and 提现记录 (MiLiTXJiLuFragment).
+ * 米粒记录: tabs 收支记录 (MiLiSZJiLuFragment) and 提现记录 (MiLiTXJiLuFragment).
  */
 public class MiLiRecordActivity extends MyBaseArmActivity {
     @BindView(R.id.mili_tablayout)

@@ -17,7 +17,7 @@ import com.jess.arms.utils.ArmsUtils;
 import javax.inject.Inject;
 
 /**
- * 我的钱包 (J66): the 米币 / 米粒 balance (MiBiAndMiLiFragment) and the ways on to cash out,
+ * 我的钱包: the 米币 / 米粒 balance (MiBiAndMiLiFragment) and the ways on to cash out,
  * the currency history, the withdrawal records and the 米粒 records.
  */
 public class MoneyActivity extends MyBaseArmActivity implements View.OnClickListener {

@@ -15,7 +15,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * 账单明细 (J66): the history of one currency (MoneyHistoryFragment), int extra "type" (1 gold
+ * 账单明细: the history of one currency (MoneyHistoryFragment), int extra "type" (1 gold
  * coins, 2 diamonds; default 1).
  */
 public class MoneyHistoryActivity extends MyBaseArmActivity {

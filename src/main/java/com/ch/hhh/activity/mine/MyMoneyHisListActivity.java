@@ -22,7 +22,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * 收支明细 (J66): tabs 金币 (type 1) and 钻石 (type 2), each a MoneyHistoryFragment.
+ * 收支明细: tabs 金币 (type 1) and 钻石 (type 2), each a MoneyHistoryFragment.
  */
 public class MyMoneyHisListActivity extends MyBaseArmActivity {
     @Inject

@@ -35,7 +35,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 我的收益 (J66): user_income for the logged-in user, one row per income entry; pull to refresh
+ * 我的收益: user_income for the logged-in user, one row per income entry; pull to refresh
  * asks again.
  */
 public class MyProfitActivity extends MyBaseArmActivity {

@@ -29,7 +29,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 实名认证 (J10): starts the ID check with name and ID number (sfrz_start), then follows it in
+ * 实名认证: starts the ID check with name and ID number (sfrz_start), then follows it in
  * WebRealNameActivity.
  */
 public class RealNameActivity extends MyBaseArmActivity {

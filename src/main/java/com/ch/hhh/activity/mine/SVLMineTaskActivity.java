@@ -26,7 +26,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 我的任务 (J80): the daily tasks (daily_task) and the newcomer tasks (new_task), one row each:
+ * 我的任务: the daily tasks (daily_task) and the newcomer tasks (new_task), one row each:
  * title, gold-coin reward and my state; tapping a task claims its reward (recevice_task), shows the
  * answer's message and reloads.
  */

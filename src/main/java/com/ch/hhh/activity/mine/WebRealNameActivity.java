@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 实名认证 page (J10): the verification page of the "url" extra; on each return to it the state
+ * 实名认证 page: the verification page of the "url" extra; on each return to it the state
  * of the check is asked (sfrz_query) and shown.
  */
 public class WebRealNameActivity extends BaseWebActivity {

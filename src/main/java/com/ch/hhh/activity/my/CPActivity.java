@@ -34,7 +34,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * CP (J50): the couple relation of the user in String extra "id", by default the logged-in user
+ * CP: the couple relation of the user in String extra "id", by default the logged-in user
  * (cp_desc): both heads and names, days together, level and intimacy towards the next level; "解除"
  * ends it after a confirm (remove_cp).
  */

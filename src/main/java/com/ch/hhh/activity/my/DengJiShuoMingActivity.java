@@ -16,7 +16,7 @@ import com.ch.util.R;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * 等级说明 (J60): two tabs, 财富 (wealth) and 魅力 (charm), each showing its level rules picture.
+ * 等级说明: two tabs, 财富 (wealth) and 魅力 (charm), each showing its level rules picture.
  */
 public class DengJiShuoMingActivity extends MyBaseArmActivity {
     @BindView(R.id.image_one)

@@ -22,7 +22,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 会员中心 (J60): the VIP privileges grid (VipCenterAdapter) from getVipCenter.
+ * 会员中心: the VIP privileges grid (VipCenterAdapter) from getVipCenter.
  */
 public class MemberCoreActivity extends MyBaseArmActivity {
     @Inject

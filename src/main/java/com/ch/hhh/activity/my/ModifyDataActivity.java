@@ -41,7 +41,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.litepal.LitePal;
 
 /**
- * 编辑资料 (J56): my profile (getChUserInfo) to edit; "保存" sends it (setUserInfo). The avatar
+ * 编辑资料: my profile (getChUserInfo) to edit; "保存" sends it (setUserInfo). The avatar
  * opens the avatar editor PersonalInformationActivity.
  */
 public class ModifyDataActivity extends MyBaseArmActivity {

@@ -25,7 +25,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * 我的关注 (J47): tabs 关注 (MyConcernFragment) and 粉丝 (MessageFansFragment).
+ * 我的关注: tabs 关注 (MyConcernFragment) and 粉丝 (MessageFansFragment).
  */
 public class MyFollowActivity extends MyBaseArmActivity {
     @BindView(R.id.my_follow_tablayout)

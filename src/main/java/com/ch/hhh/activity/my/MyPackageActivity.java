@@ -25,7 +25,7 @@ import com.ch.util.R;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * 我的背包 (J40, J81): my avatar over two pages, 礼物 (PresentFragment) and 装扮
+ * 我的背包: my avatar over two pages, 礼物 (PresentFragment) and 装扮
  * (BeiBaoHeadKuangFragment); the top button closes the screen.
  */
 public class MyPackageActivity extends MyBaseArmActivity {

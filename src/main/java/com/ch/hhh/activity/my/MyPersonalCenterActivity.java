@@ -46,7 +46,7 @@ import me.relex.circleindicator.CircleIndicator;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * My own homepage (J48, J55): my profile (getChUserInfo) over the pages 语聊圈 / 收藏 / 动态; edit
+ * My own homepage: my profile (getChUserInfo) over the pages 语聊圈 / 收藏 / 动态; edit
  * (ModifyDataActivity), settings, my rooms and CP.
  */
 public class MyPersonalCenterActivity extends MyBaseArmActivity {

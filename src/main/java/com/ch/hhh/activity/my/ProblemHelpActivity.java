@@ -27,7 +27,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 问题帮助 (J59): the help pages the server lists (getAgreement), one per row; a row opens its page.
+ * 问题帮助: the help pages the server lists (getAgreement), one per row; a row opens its page.
  */
 public class ProblemHelpActivity extends MyBaseArmActivity {
     @BindView(R.id.problem_help_recyc)

@@ -61,7 +61,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * A user's homepage (J48). Extras: int "sign" (0 my own page, 1 another user's) and String "id"
+ * A user's homepage. Extras: int "sign" (0 my own page, 1 another user's) and String "id"
  * (the other user's id). Shows the profile (getChUserInfo) over the pages 语聊圈 / 收藏 / 动态; on
  * another user's page follow (getChattention), chat, report (getreportMember) and block
  * (getjoinBlacklist); on my own page edit (ModifyDataActivity), settings and recharge.

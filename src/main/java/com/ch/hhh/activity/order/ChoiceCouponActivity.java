@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Picks a coupon for an order (J73): my_coupontwo for the int EXTRA_PAY_MONEY extra lists the usable
+ * Picks a coupon for an order: my_coupontwo for the int EXTRA_PAY_MONEY extra lists the usable
  * coupons (CouponAdapter), a tap picks one (again: none); the button
  * returns the picked coupon (EXTRA_COUPON_ID, EXTRA_COUPON_PRICE; empty and 0 for none) as a
  * RESULT_OK result.

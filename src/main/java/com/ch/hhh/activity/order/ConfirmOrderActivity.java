@@ -55,7 +55,7 @@ import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Places a companion order (J73). The companion and skill arrive as extras (EXTRA_*, the names
+ * Places a companion order. The companion and skill arrive as extras (EXTRA_*, the names
  * SkillGodAdapter hands GodPerCenterActivity, plus nickname and avatar); skill_choice picks another
  * of the companion's skills (orderUserSkillList), service_time a date (getJdDateList), discount a
  * coupon in ChoiceCouponActivity; the quantity steps with number_jian / number_jia and the total is

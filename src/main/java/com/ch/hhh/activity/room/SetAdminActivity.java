@@ -29,7 +29,7 @@ import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Room admins (J36): the upper list shows the admins (getAdminList) until a search (search_user)
+ * Room admins: the upper list shows the admins (getAdminList) until a search (search_user)
  * replaces them with the users found; the lower list the room's visitors (getRoomUsers). The list
  * adapters call is_admin / remove_admin with the row's user id; both lists then reload.
  */

@@ -31,7 +31,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Gold-coin exchange (J80): my gold coins, 米币 and the rate from jb_exchange_list; tv_exchange asks
+ * Gold-coin exchange: my gold coins, 米币 and the rate from jb_exchange_list; tv_exchange asks
  * jb_exchange for the signed-in user, shows the answer's message and reloads; below, the exchange
  * log (jb_exchange_log) under one header per day (MySection).
  */

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Task centre (J80): the week's sign-in strip from show_sign_info in SignInAdapter, the days signed
+ * Task centre: the week's sign-in strip from show_sign_info in SignInAdapter, the days signed
  * in a row and my gold coins; tv_sign signs in with sign_go, shows the answer's message and reloads;
  * tv_tasks opens my tasks, the title bar's right text GoldExchangeActivity.
  */

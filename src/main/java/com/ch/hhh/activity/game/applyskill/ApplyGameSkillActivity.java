@@ -23,7 +23,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The games a skill can be applied for (J76), from getAllSkillsList in GameItemAdapter rows; a
+ * The games a skill can be applied for, from getAllSkillsList in GameItemAdapter rows; a
  * tapped game opens its application form, GameDetailInfoActivity (extra "skill_id").
  */
 public class ApplyGameSkillActivity extends MyBaseArmActivity {

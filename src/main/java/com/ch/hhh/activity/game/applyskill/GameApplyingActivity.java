@@ -14,7 +14,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Shown after a skill application was sent (J76): it waits for review; only the back button acts.
+ * Shown after a skill application was sent: it waits for review; only the back button acts.
  */
 public class GameApplyingActivity extends MyBaseArmActivity {
     @Inject

@@ -38,7 +38,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * The application form for the game given by extra "skill_id" (J76): the segment is picked from
+ * The application form for the game given by extra "skill_id": the segment is picked from
  * getSkillLevelList (SegmentAdapter rows); it, a game screenshot and an introduction go to
  * actionApplySkill, and a sent application opens GameApplyingActivity.
  */

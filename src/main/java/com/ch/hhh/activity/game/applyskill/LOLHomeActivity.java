@@ -35,7 +35,7 @@ import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The settings of one of my game skills (J76), given by extra "skill_id": getSkillSetInfo shows it;
+ * The settings of one of my game skills, given by extra "skill_id": getSkillSetInfo shows it;
  * the price is picked in SegmentDialog from getSkillPriceList (actionSetPrice); the positions
  * (getSkillPositionList, GameGoodAtAdapter) and areas (getSkillAreaList, GameAreaAdapter) are
  * ticked and saved with actionSetPosition / actionSetArea (ids comma-joined).

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * My game skills (J76) from getMySkillList, each with its segment, price and review state; a skill
+ * My game skills from getMySkillList, each with its segment, price and review state; a skill
  * opens its settings (LOLHomeActivity, extra "skill_id"); "申请技能" on the right of the title bar
  * opens ApplyGameSkillActivity.
  */
