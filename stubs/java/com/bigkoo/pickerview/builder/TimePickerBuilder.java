@@ -2,35 +2,40 @@ package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
+import com.bigkoo.pickerview.d.a;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
-/** Stand-in for Android-PickerView's TimePickerBuilder: the real names over the obfuscated c.b. */
-public class TimePickerBuilder extends com.bigkoo.pickerview.c.b {
+/** Stand-in for Android-PickerView's TimePickerBuilder: collects the options of a time picker. */
+public class TimePickerBuilder {
+    protected final a options;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
-        super(context, listener);
+        options = new a(context);
+        options.timeSelectListener = listener;
     }
 
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String minutes, String seconds) {
-        r(year, month, day, hours, minutes, seconds);
+        options.timeLabels = new String[]{year, month, day, hours, minutes, seconds};
         return this;
     }
 
+    /** Which of year, month, day, hour, minute and second get a wheel. */
     public TimePickerBuilder setType(boolean[] type) {
-        J(type);
+        options.type = type;
         return this;
     }
 
     public TimePickerBuilder setRangeDate(Calendar startDate, Calendar endDate) {
-        x(startDate, endDate);
+        options.startDate = startDate;
+        options.endDate = endDate;
         return this;
     }
 
     public TimePickerBuilder setTitleText(String title) {
-        I(title);
+        options.T = title;
         return this;
     }
 
@@ -50,6 +55,6 @@ public class TimePickerBuilder extends com.bigkoo.pickerview.c.b {
     }
 
     public TimePickerView build() {
-        return b();
+        return new TimePickerView(options);
     }
 }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
  * Stand-in for Android-PickerView's obfuscated BasePickerView (g.a): a dimmed backdrop holding the
  * picker's content container {@link #b}, shown over the bottom of the activity's content (or
  * centred in a dialog when {@link #q} says so). Init steps, in the order subclasses call them:
- * t (views), p (outside tap), n (dialog), o (back key). x()/show() show it, f() closes it.
+ * t (views), p (outside tap), n (dialog), o (back key). show() shows it, f() closes it.
  */
 public class a {
     protected com.bigkoo.pickerview.d.a e;
@@ -108,10 +108,6 @@ public class a {
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             rootView.requestFocus();
         }
-    }
-
-    public void x() {
-        show();
     }
 
     public void f() {

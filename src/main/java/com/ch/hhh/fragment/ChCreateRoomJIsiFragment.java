@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.bigkoo.pickerview.c.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bumptech.glide.Glide;
 import com.ch.util.R;
 import com.ch.hhh.activity.ChAlreadyAppointmentActivity;
@@ -207,13 +207,13 @@ public class ChCreateRoomJIsiFragment extends BaseFragment2 {
                 Calendar endDate = Calendar.getInstance();
                 // Bookable up to one year ahead.
                 endDate.add(Calendar.YEAR, 1);
-                b pvTime = new b(getActivity(), (date, v) -> onTimeSelected(date, v));
-                pvTime.r("年", "月", "日", "时", "分", "秒")//设置选中项的label，不设置则不显示
-                        .J(new boolean[]{true, true, true, true, true, true}) //分别对应年月日时分秒，true表示显示，false表示不显示
-                        .x(startDate, endDate) //设置可以选中的时间范围，开始与结束时间
-                        .I("选择时间")//设置标题
-                        .b()//创建时间选择器
-                        .x();
+                TimePickerBuilder pvTime = new TimePickerBuilder(getActivity(), (date, v) -> onTimeSelected(date, v));
+                pvTime.setLabel("年", "月", "日", "时", "分", "秒")//设置选中项的label，不设置则不显示
+                        .setType(new boolean[]{true, true, true, true, true, true}) //分别对应年月日时分秒，true表示显示，false表示不显示
+                        .setRangeDate(startDate, endDate) //设置可以选中的时间范围，开始与结束时间
+                        .setTitleText("选择时间")//设置标题
+                        .build()//创建时间选择器
+                        .show();
                 break;
             case R.id.img:
                 startActivity(new Intent(mContext, SelectImageActivity.class).putExtra("openroomimg", "1").putExtra("page", "2"));

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.c.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.ch.util.R;
 import com.ch.hhh.base.MyBaseArmActivity;
 import com.ch.hhh.bean.chFirstEvent;
@@ -143,9 +143,9 @@ public class SexNewActivity extends MyBaseArmActivity {
             case R.id.bn_age:
                 // The result goes to setAgeFromDate. Both this path and the DatePicker listener
                 // write mTvTextAge, so whichever runs last decides the age sent.
-                new b(this, (date, v) -> {
+                new TimePickerBuilder(this, (date, v) -> {
                     setAgeFromDate(date, v);
-                }).b().x();
+                }).build().show();
 
                 break;
 
