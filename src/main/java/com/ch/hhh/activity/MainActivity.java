@@ -246,7 +246,7 @@ public class MainActivity extends MyBaseArmActivity implements AMapLocationListe
         // this same instance.
         RongIM.getInstance().addUnReadMessageCountChangedObserver(observer, conversationTypes);
         isroom();
-        cn.jiguang.verifysdk.api.b.c();
+        cn.jiguang.verifysdk.api.JVerificationInterface.dismissLoginAuthActivity();
     }
 
     /**

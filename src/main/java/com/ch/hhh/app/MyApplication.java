@@ -59,7 +59,7 @@ public class MyApplication extends Application implements App {
             }
         });
         JPushInterface.init(this);
-        cn.jiguang.verifysdk.api.b.init(this);
+        cn.jiguang.verifysdk.api.JVerificationInterface.init(this);
         UMConfigure.init(this, null, null, UMConfigure.DEVICE_TYPE_PHONE, null);
     }
 

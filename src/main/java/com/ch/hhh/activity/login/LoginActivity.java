@@ -22,10 +22,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.jiguang.verifysdk.api.PrivacyBean;
-import cn.jiguang.verifysdk.api.a;
-import cn.jiguang.verifysdk.api.b;
-import cn.jiguang.verifysdk.api.c_2;
-import cn.jiguang.verifysdk.api.i;
+import cn.jiguang.verifysdk.api.AuthPageEventListener;
+import cn.jiguang.verifysdk.api.JVerificationInterface;
+import cn.jiguang.verifysdk.api.JVerifyUIClickCallback;
+import cn.jiguang.verifysdk.api.VerifyListener;
 
 import com.bumptech.glide.Glide;
 import com.ch.util.R;
@@ -354,13 +354,13 @@ public class LoginActivity extends MyBaseArmActivity {
     }
 
     private void loginAuth() {
-        b.b();
+        JVerificationInterface.clearPreLoginCache();
 
         // The loading dialog is shown before the SDK page is configured and opened; every branch
         // of onResult closes it.
         showDialogLoding();
         setUIConfig();
-        b.o(this, false, new i() {
+        JVerificationInterface.loginAuth(this, false, new VerifyListener() {
             @Override
             public void onResult(final int code, final String content, String operator) {
                 // on success the content is the login token, which must not reach the log
@@ -436,7 +436,7 @@ public class LoginActivity extends MyBaseArmActivity {
                     }
                 });
             }
-        }, new a() {
+        }, new AuthPageEventListener() {
             @Override
             public void onEvent(final int code, final String content) {
             }
@@ -489,16 +489,16 @@ public class LoginActivity extends MyBaseArmActivity {
         list.add(new PrivacyBean("", "", "", ""));
         Toast toast = Toast.makeText(mContext, "用户服务协议是否同意?", Toast.LENGTH_LONG);
         int backgroundColor = 0xFF333333;
-        b.s(new cn.jiguang.verifysdk.api.d_2.b()
+        JVerificationInterface.setCustomUIWithConfig(new cn.jiguang.verifysdk.api.JVerifyUIConfig.Builder()
                 .b3(true)
                 .a3(true)
                 .M1(true)
                 .k2(0xFF333333)
-                .G1("本机号码一键登录")
+                .setLogBtnText("本机号码一键登录")
                 .H1(true)
                 .I1(backgroundColor)
                 .D1("taoke_yijindenglu")
-                .t2(list)
+                .setPrivacyNameAndUrlBeanList(list)
                 .c3("take_icon_unclick")
                 .x1("taoke_icon_click")
                 .s2(14)
@@ -509,7 +509,7 @@ public class LoginActivity extends MyBaseArmActivity {
                 .C1(48)
                 .j2(170)
                 .U2(230)
-                .n1(true, toast)
+                .enableHintToast(true, toast)
                 .Q2(true)
                 .J2(true)
                 .p1(0xFF999999, 0xFFFFDC04)
@@ -517,19 +517,19 @@ public class LoginActivity extends MyBaseArmActivity {
                 .o2(18)
                 .C2(false)
                 .f2(false)
-                .k1(cusView, true, new c_2() {
+                .addCustomView(cusView, true, new JVerifyUIClickCallback() {
                     @Override
                     public void onClicked(Context context, View view) {
                     }
                 })
-                .k1(cusView2, false, new c_2() {
+                .addCustomView(cusView2, false, new JVerifyUIClickCallback() {
                     @Override
                     public void onClicked(Context context, View view) {
                         startActivity(new Intent(LoginActivity.this, OtherNumberActivity.class));
                     }
                 })
                 .B2(30)
-                .m1());
+                .build());
 
     }
 

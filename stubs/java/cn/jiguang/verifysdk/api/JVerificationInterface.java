@@ -17,24 +17,24 @@ import android.widget.TextView;
 import stubs.StubSettings;
 
 /**
- * Stand-in for JVerification's (obfuscated) JVerificationInterface, the carrier one-tap login.
+ * Stand-in for JVerification's JVerificationInterface, the carrier one-tap login.
  * The device's number is the setting "verify.phone" (none by default: then loginAuth answers 6001
  * at once), its carrier the setting "verify.operator" (default "CM"); "verify.enable" = false makes
- * the network unsupported (2016). o(..) (loginAuth) opens the login page, a full-screen dialog over
+ * the network unsupported (2016). loginAuth opens the login page, a full-screen dialog over
  * the calling activity with the masked number, a terms check box (ticked unless the setting
  * "verify.privacy.checked" is false), the login button and the app's custom views. The login button
  * answers 6000 with the token "jv:&lt;phone&gt;" (the backend stand-in reads the number from it);
  * closing the page before that answers 6002 (cancelled).
  */
-public class b {
+public class JVerificationInterface {
     public static final int CODE_LOGIN_SUCCESS = 6000;
     public static final int CODE_LOGIN_FAILED = 6001;
     public static final int CODE_LOGIN_CANCELED = 6002;
 
-    private static d_2 uiConfig = new d_2.b().m1();
+    private static JVerifyUIConfig uiConfig = new JVerifyUIConfig.Builder().build();
     private static Dialog page;
 
-    private b() {
+    private JVerificationInterface() {
     }
 
     public static void init(Context context) {
@@ -53,7 +53,7 @@ public class b {
     }
 
     /** Pre-login: 7000 when a number can be had, else 7001 (on the main looper). */
-    public static void preLogin(Context context, int timeout, final i listener) {
+    public static void preLogin(Context context, int timeout, final VerifyListener listener) {
         final boolean ok = checkVerifyEnable(context) && !phone().isEmpty();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -64,24 +64,24 @@ public class b {
     }
 
     /** Clears the pre-login cache: the stand-in caches nothing. */
-    public static void b() {
+    public static void clearPreLoginCache() {
     }
 
     /** Closes the login page if it is open (an unanswered page answers cancelled). */
-    public static void c() {
+    public static void dismissLoginAuthActivity() {
         if (page != null) {
             page.dismiss();
         }
     }
 
     /** Sets the UI config of the login page. */
-    public static void s(d_2 config) {
+    public static void setCustomUIWithConfig(JVerifyUIConfig config) {
         uiConfig = config;
     }
 
-    /** loginAuth: opens the login page; the result goes to {@code listener}, page events to {@code events}. */
-    public static void o(Context context, final boolean autoFinish, final i listener, final a events) {
-        c();
+    /** Opens the login page; the result goes to {@code listener}, page events to {@code events}. */
+    public static void loginAuth(Context context, final boolean autoFinish, final VerifyListener listener, final AuthPageEventListener events) {
+        dismissLoginAuthActivity();
         final String phone = phone();
         if (!checkVerifyEnable(context) || !(context instanceof Activity)) {
             listener.onResult(2016, "network type not supported", operator());
@@ -92,7 +92,7 @@ public class b {
             return;
         }
         final Activity activity = (Activity) context;
-        final d_2 config = uiConfig;
+        final JVerifyUIConfig config = uiConfig;
         final boolean[] answered = {false};
         final Dialog dialog = new Dialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);
         RelativeLayout root = new RelativeLayout(activity);
@@ -121,7 +121,7 @@ public class b {
         for (int k = 0; k < config.customViews.size(); k++) {
             final View view = config.customViews.get(k);
             final boolean finish = config.customFinish.get(k);
-            final c_2 callback = config.customCallbacks.get(k);
+            final JVerifyUIClickCallback callback = config.customCallbacks.get(k);
             if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
