@@ -179,7 +179,7 @@ public class GiftDialog extends DialogFragment {
         if (selectedIndex >= clickGifts.size()) {
             return;
         }
-        if (((GiftItem)clickGifts.get(selectedIndex)).getTier() == 2) {
+        if (clickGifts.get(selectedIndex).getTier() == 2) {
             if (this.callback != null && GiftPrefs.canSendGift(getActivity())) {
                 callback.onGiftClicked(clickGifts.get(selectedIndex), selectedIndex);
                 sendButton.setVisibility(View.GONE);
@@ -267,11 +267,11 @@ public class GiftDialog extends DialogFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Copies the gift's group 0, 1 or 2 into the gift type preference. Other groups
                 // leave it unchanged.
-                if (((GiftItem) list.get(position)).getGroup() == 2) {
+                if (list.get(position).getGroup() == 2) {
                     GiftPrefs.setGiftType(getActivity(), 2);
-                } else if (((GiftItem) list.get(position)).getGroup() == 1) {
+                } else if (list.get(position).getGroup() == 1) {
                     GiftPrefs.setGiftType(getActivity(), 1);
-                } else if (((GiftItem) list.get(position)).getGroup() == 0) {
+                } else if (list.get(position).getGroup() == 0) {
                     GiftPrefs.setGiftType(getActivity(), 0);
                 }
 
@@ -360,7 +360,7 @@ public class GiftDialog extends DialogFragment {
         this.bigSendButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (GiftDialog.this.sendListener != null) {
-                    GiftDialog.this.sendListener.onGiftSent((GiftItem) list.get(GiftDialog.this.selectedIndex), selectedIndex);
+                    GiftDialog.this.sendListener.onGiftSent(list.get(GiftDialog.this.selectedIndex), selectedIndex);
                 }
             }
         });
