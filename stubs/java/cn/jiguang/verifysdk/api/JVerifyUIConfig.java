@@ -9,8 +9,11 @@ import java.util.List;
 /**
  * Stand-in for JVerification's JVerifyUIConfig, the login-page UI config, built by the nested
  * {@link Builder}. Only what the stand-in page uses is kept: the login button text, the privacy
- * terms, the toast for unticked terms and the custom views; every other setter (those under
- * obfuscated names) is cosmetic and accepted without effect.
+ * terms, the toast for unticked terms and the custom views; every other setter (status bar,
+ * navigation bar, logo, number field, slogan, button and privacy-terms looks and positions, and
+ * the terms' initial state, which the stand-in takes from the setting "verify.privacy.checked") is
+ * accepted without effect. {@code s2} is the one setter whose real name is not known: it lies
+ * between setNumberSize and setPrivacyNameAndUrlBeanList in the SDK's order, and takes an int.
  */
 public class JVerifyUIConfig {
     String loginText;
@@ -51,30 +54,30 @@ public class JVerifyUIConfig {
             return config;
         }
 
-        public Builder b3(boolean v) { return this; }
-        public Builder a3(boolean v) { return this; }
-        public Builder M1(boolean v) { return this; }
-        public Builder k2(int v) { return this; }
-        public Builder H1(boolean v) { return this; }
-        public Builder I1(int v) { return this; }
-        public Builder D1(String v) { return this; }
-        public Builder c3(String v) { return this; }
-        public Builder x1(String v) { return this; }
+        public Builder setStatusBarTransparent(boolean v) { return this; }
+        public Builder setStatusBarHidden(boolean v) { return this; }
+        public Builder setLogoHidden(boolean v) { return this; }
+        public Builder setNumberColor(int v) { return this; }
+        public Builder setLogBtnTextBold(boolean v) { return this; }
+        public Builder setLogBtnTextColor(int v) { return this; }
+        public Builder setLogBtnImgPath(String v) { return this; }
+        public Builder setUncheckedImgPath(String v) { return this; }
+        public Builder setCheckedImgPath(String v) { return this; }
         public Builder s2(int v) { return this; }
-        public Builder T1(boolean v) { return this; }
-        public Builder W2(int v) { return this; }
-        public Builder Q1(int v) { return this; }
-        public Builder K1(int v) { return this; }
-        public Builder C1(int v) { return this; }
-        public Builder j2(int v) { return this; }
-        public Builder U2(int v) { return this; }
-        public Builder Q2(boolean v) { return this; }
-        public Builder J2(boolean v) { return this; }
-        public Builder p1(int v, int w) { return this; }
-        public Builder F1(int v) { return this; }
-        public Builder o2(int v) { return this; }
-        public Builder C2(boolean v) { return this; }
-        public Builder f2(boolean v) { return this; }
-        public Builder B2(int v) { return this; }
+        public Builder setNavHidden(boolean v) { return this; }
+        public Builder setSloganTextColor(int v) { return this; }
+        public Builder setLogoOffsetY(int v) { return this; }
+        public Builder setLogBtnWidth(int v) { return this; }
+        public Builder setLogBtnHeight(int v) { return this; }
+        public Builder setNumFieldOffsetY(int v) { return this; }
+        public Builder setSloganOffsetY(int v) { return this; }
+        public Builder setPrivacyWithBookTitleMark(boolean v) { return this; }
+        public Builder setPrivacyTextCenterGravity(boolean v) { return this; }
+        public Builder setAppPrivacyColor(int v, int w) { return this; }
+        public Builder setLogBtnOffsetY(int v) { return this; }
+        public Builder setNumberSize(Number v) { return this; }
+        public Builder setPrivacyState(boolean v) { return this; }
+        public Builder setNavTransparent(boolean v) { return this; }
+        public Builder setPrivacyOffsetY(int v) { return this; }
     }
 }
