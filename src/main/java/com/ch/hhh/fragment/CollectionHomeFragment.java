@@ -34,6 +34,7 @@ public class CollectionHomeFragment extends SimpleListFragment {
 
     @Override
     protected void load() {
+        page = 1;
         request(commonModel.getCollectionRoomList(userId()), new Answer<CollectionRoomListBean>() {
             @Override
             public void onAnswer(CollectionRoomListBean answer) {

@@ -30,6 +30,7 @@ public class DressUpFragment extends SimpleListFragment {
 
     @Override
     protected void load() {
+        page = 1;
         request(commonModel.tszq(arg("id", "")), answer -> showRows(answer.data));
     }
 }

@@ -37,6 +37,7 @@ public class FamilyGxRankFragment extends SimpleListFragment {
 
     @Override
     protected void load() {
+        page = 1;
         String familyId = arg("family_id", "");
         showRank(this, familyId.isEmpty() ? commonModel.getFamilyGxRank(userId(), String.valueOf(type()))
                 : commonModel.getAllFamilyGxRank(familyId));

@@ -40,6 +40,7 @@ public class FamilyListFragment extends SimpleListFragment {
 
     @Override
     protected void load() {
+        page = 1;
         request(commonModel.getFamilyList(String.valueOf(type())), answer -> {
             if (answer.code != 1) {
                 noDataText.setText(answer.message);

@@ -30,6 +30,7 @@ public class FamilyMeltingRankFragment extends SimpleListFragment {
 
     @Override
     protected void load() {
+        page = 1;
         FamilyGxRankFragment.showRank(this, commonModel.meltingRank(String.valueOf(type()), arg("family_id", "")));
     }
 }

@@ -33,6 +33,7 @@ public class MiBiAndMiLiFragment extends SimpleListFragment {
 
     @Override
     protected void load() {
+        page = 1;
         request(commonModel.my_store(userId()), (MoneyBean bean) -> {
             List<String> rows = new ArrayList<>();
             if (bean.code == 1 && bean.data != null) {

@@ -39,6 +39,7 @@ public class MyMusicFragment extends SimpleListFragment {
 
     @Override
     protected void load() {
+        page = 1;
         List<LocalMusicInfo> rows = new ArrayList<>();
         File[] files = getActivity().getExternalFilesDir(Environment.DIRECTORY_MUSIC).listFiles();
         for (File file : files == null ? new File[0] : files) {

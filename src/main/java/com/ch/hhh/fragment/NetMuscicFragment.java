@@ -42,6 +42,7 @@ public class NetMuscicFragment extends SimpleListFragment {
 
     @Override
     protected void load() {
+        page = 1;
         request(commonModel.get_music(userId(), "", ""), answer -> {
             List<LocalMusicInfo> rows = new ArrayList<>();
             for (Yinxiao.DataBean song : answer.code == 1 && answer.data != null ? answer.data : new ArrayList<Yinxiao.DataBean>()) {

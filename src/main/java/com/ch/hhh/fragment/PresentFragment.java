@@ -44,6 +44,7 @@ public class PresentFragment extends SimpleListFragment {
 
     @Override
     protected void load() {
+        page = 1;
         request(commonModel.getMeltingPack(userId()), answer -> showRows(answer.data));
     }
 

@@ -30,6 +30,7 @@ public class RankFragment extends SimpleListFragment {
 
     @Override
     protected void load() {
+        page = 1;
         FamilyGxRankFragment.showRank(this, commonModel.leaderboard(arg("class", "1"), String.valueOf(type())));
     }
 }

@@ -35,7 +35,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Shared body of the list fragments known only from their DI entry: a refreshable, paged list
  * (page from 1, pull-to-refresh back to 1, load-more next page) with an empty state. Subclasses
- * inject themselves, may hand an adapter to createAdapter, and send their request in load().
+ * inject themselves, may hand an adapter to createAdapter, and send their request in load(); one
+ * whose request takes no page sets page back to 1 there, so a load-more shows the list again
+ * instead of adding it twice.
  */
 public abstract class SimpleListFragment extends BaseFragment2 {
     RecyclerView recyclerview;

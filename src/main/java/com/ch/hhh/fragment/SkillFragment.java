@@ -33,6 +33,7 @@ public class SkillFragment extends SimpleListFragment {
 
     @Override
     protected void load() {
+        page = 1;
         request(commonModel.getAllSkillsLists(), new Answer<MainHomePageSkillBean>() {
             @Override
             public void onAnswer(MainHomePageSkillBean answer) {

@@ -32,6 +32,7 @@ public class TopicFragment extends SimpleListFragment {
 
     @Override
     protected void load() {
+        page = 1;
         request(commonModel.topic(String.valueOf(type())), new Answer<TopicBean>() {
             @Override
             public void onAnswer(TopicBean answer) {

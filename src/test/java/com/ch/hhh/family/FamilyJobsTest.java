@@ -43,6 +43,7 @@ import com.ch.hhh.widget.ToastUtils2;
 import com.ch.util.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,6 +97,9 @@ public class FamilyJobsTest {
     public void familyIsFoundInTheListAndAppliedTo() {
         signIn(10001);
         Activity list = launch(new Intent(app, FamilyListActivity.class));
+        RecyclerView families = laidOut(list.findViewById(R.id.recyclerview));
+        JobTests.find(list.getWindow().getDecorView(), SmartRefreshLayout.class).autoLoadMore(); // the list has no pages
+        assertEquals(2, laidOut(families).getAdapter().getItemCount());
         tap(row(list.findViewById(R.id.recyclerview), R.id.tv_name, "星光家族  ID：40001"));
         Activity page = launch(assertNext(FamilyDetailsActivity.class));
         assertEquals("星光家族", text(page, R.id.tv_name));
