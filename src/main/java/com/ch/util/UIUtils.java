@@ -18,6 +18,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -207,11 +208,11 @@ public class UIUtils {
         return getResources2().getDrawable(resId);
     }
     public static Intent getInstallApkIntent(File file) {
-        Uri apk = Uri.fromFile(file);
+        Uri apk = FileProvider.getUriForFile(getContext(), "com.ch.hhh.fileprovider", file);
         Intent install = new Intent(Intent.ACTION_VIEW);
         install.addCategory(Intent.CATEGORY_DEFAULT);
         // NEW_TASK lets the intent be started from a non-activity context.
-        install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         install.setDataAndType(apk,"application/vnd.android.package-archive");
         return install;
     }
