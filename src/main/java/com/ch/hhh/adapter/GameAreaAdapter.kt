@@ -36,6 +36,7 @@ class GameAreaAdapter(var context: Context?, layoutResId: Int,
             }else{
                 item?.checked = 1
             }
+            clickListener?.onAreasChecked(ArrayList(data.filter { it.checked == 1 }))
             // Refreshing is posted rather than run inside the click handler, so every row rebinds
             // only after the click has finished.
             Handler().post{

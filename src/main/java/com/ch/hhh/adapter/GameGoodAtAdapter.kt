@@ -33,6 +33,7 @@ class GameGoodAtAdapter(var context: Context?, layoutResId: Int,
             }else{
                 item?.checked = 1
             }
+            clickListener?.onGoodAtChecked(data.indexOf(item))
             // Posted so the full rebind runs after this click handler returns, not from inside it.
             Handler().post{
                 notifyDataSetChanged()
