@@ -1,5 +1,6 @@
 package com.ch.hhh.activity.mine;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -82,7 +83,7 @@ public class RealNameActivity extends MyBaseArmActivity {
                     public void onNext(PayBean bean) {
                         ToastUtil.showToast(mContext, bean.message);
                         if (bean.code == 1) {
-                            ArmsUtils.startActivity(WebRealNameActivity.class);
+                            ArmsUtils.startActivity(new Intent(mContext, WebRealNameActivity.class).putExtra("url", bean.data));
                             finish();
                         }
                     }
