@@ -1,11 +1,15 @@
 package com.ch.hhh.bean;
 
+import java.util.List;
+
 /**
  * Answer of CommonModel.getMessageYo(): comments and replies on the user's posts.
  */
 public class MessageYoBean extends BaseBean {
+    public DataBean data;
 
     public static class DataBean {
+        public List<CommentBean> comment;
 
         public static class CommentBean {
             private String nickname;

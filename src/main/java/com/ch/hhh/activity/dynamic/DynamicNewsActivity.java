@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ch.hhh.activity.message.MessageOfficeActivity;
+import com.ch.hhh.adapter.MessageCommentAdapter;
 import com.ch.hhh.app.utils.RxUtils;
 import com.ch.hhh.base.MyBaseArmActivity;
 import com.ch.hhh.base.UserManager;
@@ -59,12 +60,16 @@ public class DynamicNewsActivity extends MyBaseArmActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         myList.setLayoutManager(new LinearLayoutManager(this));
+        MessageCommentAdapter adapter = new MessageCommentAdapter();
+        myList.setAdapter(adapter);
         RxUtils.loading(commonModel.getMessageYo(String.valueOf(UserManager.getUser().getUserId())), this)
                 .subscribe(new ErrorHandleSubscriber<MessageYoBean>(mErrorHandler) {
                     @Override
                     public void onNext(MessageYoBean bean) {
                         if (bean.code != 1) {
                             ToastUtil.showToast(DynamicNewsActivity.this, bean.message);
+                        } else if (bean.data != null) {
+                            adapter.setNewData(bean.data.comment);
                         }
                     }
                 });
