@@ -321,6 +321,7 @@ public final class Backend {
         d.addProperty("to_block_type", pair("blacklist", "blackId", id, asker) ? "1" : "0");
         d.addProperty("idCard", str(u, "idCard"));
         d.addProperty("alipay_account", str(u, "alipay_account"));
+        d.addProperty("constellation", str(u, "constellation"));
         JsonObject a = answer(1, "ok");
         a.add("data", d);
         return a;

@@ -30,6 +30,7 @@ public class ChUserBean extends BaseBean {
         public String to_block_type;
         public String idCard;
         public String alipay_account;
+        public String constellation;
 
         public DataBeen() {
         }
@@ -55,6 +56,7 @@ public class ChUserBean extends BaseBean {
             to_block_type = s[12];
             idCard = s[13];
             alipay_account = s[14];
+            constellation = s[15];
         }
 
         @Override
@@ -65,7 +67,7 @@ public class ChUserBean extends BaseBean {
             dest.writeInt(attention_type);
             dest.writeStringArray(new String[]{nickname, headImg, signature, age, birthday, city,
                     school, brief, attention_num, followers_count, popularity_num, block_type,
-                    to_block_type, idCard, alipay_account});
+                    to_block_type, idCard, alipay_account, constellation});
         }
 
         @Override

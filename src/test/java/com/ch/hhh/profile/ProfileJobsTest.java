@@ -187,6 +187,7 @@ public class ProfileJobsTest {
         Activity modify = launch(open(own, R.id.xiugai, ModifyDataActivity.class));
         assertEquals("小桃", text(modify, R.id.textSend));
         assertEquals("杭州", text(modify, R.id.region));
+        assertEquals("金牛座", text(modify, R.id.constellation));
         type(modify, R.id.textSend, "桃桃");
         type(modify, R.id.et_signature, "改个签名");
         click(modify, R.id.right_title);
@@ -194,6 +195,7 @@ public class ProfileJobsTest {
         JsonObject user = backend.find("users", "userId", "10001");
         assertEquals("桃桃", user.get("nickname").getAsString());
         assertEquals("改个签名", user.get("signature").getAsString());
+        assertEquals("金牛座", user.get("constellation").getAsString());
         assertEquals("桃桃", LitePal.findFirst(LoginData.class).getNickname());
     }
 

@@ -107,6 +107,7 @@ public class ModifyDataActivity extends MyBaseArmActivity {
                         id.setText("ID: " + user.userId);
                         sex.setImageResource(user.sex == 1 ? R.mipmap.ch_nan_wode : R.mipmap.ch_nv_wode);
                         birthday.setText(user.birthday);
+                        constellation.setText(user.constellation);
                         region.setText(user.city);
                         etSignature.setText(user.signature);
                     }
